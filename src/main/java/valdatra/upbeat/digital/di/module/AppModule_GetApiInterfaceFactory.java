@@ -1,0 +1,51 @@
+package valdatra.upbeat.digital.di.module;
+
+import valdatra.upbeat.digital.data.remote.retrofitrepo.ApiRequests;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+import retrofit2.Retrofit;
+
+/**
+ * Factory for ApiRequests. Nothing is cached here, so every get() fetches Retrofit and calls
+ * create() again.
+ */
+public final class AppModule_GetApiInterfaceFactory
+    implements Factory<ApiRequests> {
+  private final AppModule module;
+
+  private final Provider<Retrofit> retroFitProvider;
+
+  public AppModule_GetApiInterfaceFactory(
+      AppModule module, Provider<Retrofit> retroFitProvider) {
+    this.module = module;
+    this.retroFitProvider = retroFitProvider;
+  }
+
+  @Override
+  public ApiRequests get() {
+    return provideInstance(module, retroFitProvider);
+  }
+
+  public static ApiRequests provideInstance(
+      AppModule module, Provider<Retrofit> retroFitProvider) {
+    return proxyGetApiInterface(module, retroFitProvider.get());
+  }
+
+  public static AppModule_GetApiInterfaceFactory create(
+      AppModule module, Provider<Retrofit> retroFitProvider) {
+    return new AppModule_GetApiInterfaceFactory(module, retroFitProvider);
+  }
+
+  public static ApiRequests proxyGetApiInterface(
+      AppModule instance, Retrofit retroFit) {
+    // A null from getApiInterface throws NullPointerException with this message instead of being
+    // injected.
+    return Preconditions.checkNotNull(
+        instance.getApiInterface(retroFit),
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,50 @@
+package valdatra.upbeat.digital.di.module;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+import okhttp3.OkHttpClient;
+
+import retrofit2.Retrofit;
+
+/**
+ * Factory for Retrofit. Each get() asks okHttpClientProvider for a client and builds a new
+ * Retrofit around it, with no caching.
+ */
+public final class AppModule_GetRetrofitFactory
+    implements Factory<Retrofit> {
+  private final AppModule module;
+
+  private final Provider<OkHttpClient> okHttpClientProvider;
+
+  public AppModule_GetRetrofitFactory(
+      AppModule module, Provider<OkHttpClient> okHttpClientProvider) {
+    this.module = module;
+    this.okHttpClientProvider = okHttpClientProvider;
+  }
+
+  @Override
+  public Retrofit get() {
+    return provideInstance(module, okHttpClientProvider);
+  }
+
+  public static Retrofit provideInstance(
+      AppModule module, Provider<OkHttpClient> okHttpClientProvider) {
+    return proxyGetRetrofit(module, okHttpClientProvider.get());
+  }
+
+  public static AppModule_GetRetrofitFactory create(
+      AppModule module, Provider<OkHttpClient> okHttpClientProvider) {
+    return new AppModule_GetRetrofitFactory(module, okHttpClientProvider);
+  }
+
+  public static Retrofit proxyGetRetrofit(AppModule instance, OkHttpClient okHttpClient) {
+    // A null from getRetrofit fails fast with NullPointerException, because @Provides methods must
+    // not return null unless marked @Nullable.
+    return Preconditions.checkNotNull(
+        instance.getRetrofit(okHttpClient),
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

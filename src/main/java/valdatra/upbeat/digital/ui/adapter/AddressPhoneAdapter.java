@@ -1,0 +1,117 @@
+package valdatra.upbeat.digital.ui.adapter;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.RadioButton;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import valdatra.upbeat.digital.R;
+import valdatra.upbeat.digital.data.model.Phones;
+import valdatra.upbeat.digital.ui.home.addresscart.PhoneClick;
+
+import java.util.ArrayList;
+
+/**
+ * Phone picker for the cart. Checking a radio reports that phone's id to PhoneClick. The field
+ * named addresses holds Phones.Data entries.
+ */
+public class AddressPhoneAdapter extends RecyclerView.Adapter<AddressPhoneAdapter.ViewHolder>{
+    ArrayList<Phones.Data> addresses;
+    private LayoutInflater mInflater ;
+    Context context;
+    private AddressPhoneAdapter adapter;
+    PhoneClick phoneClick;
+    private RadioButton lastCheckedRB = null;
+
+    ArrayList<RadioButton> radios =  new ArrayList<>();
+
+    /**
+     * The list is kept by reference. With a null context no field is assigned.
+     */
+    public AddressPhoneAdapter(Context context, ArrayList<Phones.Data> Addresses, PhoneClick phoneClick) {
+
+        if (context != null) {
+
+            this.mInflater = LayoutInflater.from(context);
+            this.addresses = Addresses;
+            this.context = context;
+            adapter = this;
+            this.phoneClick = phoneClick;
+
+        }
+
+    }
+    @Override
+    public ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        // create a new view
+        View v =  LayoutInflater.from(viewGroup.getContext())
+                .inflate(R.layout.item_phone_cart, viewGroup, false);
+        ViewHolder vh = new ViewHolder(v);
+        return vh;
+    }
+
+
+
+    @Override
+    public void onBindViewHolder(ViewHolder viewHolder, final int position) {
+        viewHolder.phone_number.setText(addresses.get(position).getPhone());
+
+
+
+        // The button is collected on every bind, and the click below unchecks all collected
+        // buttons.
+        radios.add(viewHolder.radio);
+
+
+        viewHolder.radio.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                for (int i = 0; i < radios.size(); i++) {
+                    radios.get(i).setChecked(false);
+                }
+
+                // The button is looked up in radios by adapter position, after all of them were
+                // cleared.
+                radios.get(position).setChecked(true);
+
+                phoneClick.getPhoneID(addresses.get(position).getId());
+
+            }
+        });
+
+    }
+    @Override
+    public int getItemCount() {
+        return addresses.size();
+    }
+    @Override
+    public int getItemViewType(int position) {
+        // Each position gets its own view type, so holders are not shared between positions.
+        return position;
+    }
+
+
+
+    // inner class to hold a reference to each item of RecyclerView
+    public static class ViewHolder extends RecyclerView.ViewHolder {
+
+        public TextView phone_number;
+        LinearLayout addressLin ;
+        RadioButton radio;
+
+        public ViewHolder(View itemLayoutView) {
+            super(itemLayoutView);
+            phone_number = itemLayoutView.findViewById(R.id.phone_number);
+            addressLin = itemLayoutView.findViewById(R.id.addressLin);
+            radio = itemLayoutView.findViewById(R.id.radio);
+
+        }
+
+
+    }
+}

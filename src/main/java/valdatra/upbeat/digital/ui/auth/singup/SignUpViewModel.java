@@ -1,0 +1,210 @@
+package valdatra.upbeat.digital.ui.auth.singup;
+
+import android.util.Log;
+import android.widget.EditText;
+
+import valdatra.upbeat.digital.data.DataManager;
+import valdatra.upbeat.digital.ui.base.BaseViewModel;
+import valdatra.upbeat.digital.utils.LogUtils;
+import valdatra.upbeat.digital.utils.ResourceProvider;
+import valdatra.upbeat.digital.utils.ValidationUtils;
+import valdatra.upbeat.digital.utils.rx.SchedulerProvider;
+
+public class SignUpViewModel extends BaseViewModel<SignUpNavigator> {
+    final ResourceProvider mResourceProvider;
+
+    public SignUpViewModel(DataManager dataManager, SchedulerProvider schedulerProvider, ResourceProvider resourceProvider) {
+        super(dataManager, schedulerProvider, resourceProvider);
+        this.mResourceProvider = resourceProvider;
+    }
+
+    public boolean isValidFields(EditText first_name, EditText last_name, EditText FullPhone, EditText email, EditText pwd, EditText repwd, EditText mAddress1){
+        if (!ValidationUtils.checkNiceFullName(mResourceProvider, first_name)) return false;
+
+        if (!ValidationUtils.checkNiceFullName(mResourceProvider, last_name)) return false;
+
+            if (!ValidationUtils.phoneValidation(mResourceProvider, FullPhone)) return false;
+
+        if (!ValidationUtils.emailValidation(mResourceProvider, email)) return false;
+
+        if (!ValidationUtils.pwdValidation(mResourceProvider,pwd)) return false;
+
+        if (!ValidationUtils.ConfirmPasword(mResourceProvider, pwd, repwd)) return false;
+
+        if (!ValidationUtils.emptyValidation(mResourceProvider, mAddress1)) return false;
+
+
+        return true;
+    }
+
+    public void signUp(String FName, String lName, String phone, String mEmail, String mPwd, String mConpwd, String mAddress1, String mAddress2, String mCity, String mState, String mZip, String deviceToken){
+        getNavigator().doHideKeyboard();
+
+        getCompositeDisposable().add(getDataManager().register(FName, lName, phone, mEmail, mPwd, mConpwd, "NONO", deviceToken)
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui())
+                .doOnSubscribe(disposable -> setIsLoading(true))
+                .doAfterTerminate(() -> setIsLoading(false))
+                .subscribe(user -> {
+                    if (user.getStatusCode().equals(String.valueOf(200))) {
+                        LogUtils.LOGD("SUCCESS");
+                        getDataManager().setToken(user.getData().getmToken());
+                        getDataManager().setCurrentUserLoggedInMode(DataManager.LoggedInMode.LOGGED_IN_MODE_LOGGED_IN);
+                        getDataManager().setToken(user.getData().getmToken());
+                        getDataManager().setPhoneNumber(user.getData().getPhone_number());
+                        getDataManager().setPhone(user.getData().getPhone_number());
+                        getDataManager().setName(user.getData().getFirst_name() + " " + user.getData().getLast_name());
+                        getDataManager().setImage(user.getData().getImage());
+                        getDataManager().setEmail(user.getData().getEmail());
+                        getDataManager().setUserId(user.getData().getId());
+                        getDataManager().setValid(user.getData().getValid());
+                        getDataManager().setCurrentUserLoggedInMode(DataManager.LoggedInMode.LOGGED_IN_MODE_LOGGED_IN);
+                        getDataManager().setSocial("NONO");
+
+                        // the address is saved once the account exists; navigation happens after that
+                        addAddress(mAddress1, mAddress2,mCity,mState,mZip);
+                        Log.d("signUpPP", user.getMessage());
+
+                    } else {
+                        LogUtils.LOGE("ERROR");
+                        getNavigator().showAlertDialog(user.getMessage(), "error_msg");
+                        Log.d("signUpPP", "log fail");
+                    }
+                }, throwable -> {
+                    LogUtils.LOGE("ERROR:" + throwable.getMessage());
+                    Log.d("signUpPP", throwable.getMessage());
+                    getNavigator().showAlertDialog(throwable.getMessage(), "NOCon");
+
+                }));
+
+    }
+
+    public void signUpSocial(String FName, String lName, String mEmail, String mPwd, String phone, String mAddress, String deviceToken){
+        getNavigator().doHideKeyboard();
+
+        getCompositeDisposable().add(getDataManager().register(FName, lName,mEmail,mPwd, phone, mAddress, "SOSO", deviceToken)
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui())
+                .doOnSubscribe(disposable -> setIsLoading(true))
+                .doAfterTerminate(() -> setIsLoading(false))
+                .subscribe(user -> {
+                    if (user.getStatusCode().equals(String.valueOf(200))) {
+                        LogUtils.LOGD("SUCCESS");
+                        getDataManager().setToken(user.getData().getmToken());
+                        getDataManager().setCurrentUserLoggedInMode(DataManager.LoggedInMode.LOGGED_IN_MODE_LOGGED_IN);
+                        getDataManager().setToken(user.getData().getmToken());
+                        getDataManager().setPhoneNumber(user.getData().getPhone_number());
+                        getDataManager().setPhone(user.getData().getPhone_number());
+                        getDataManager().setName(user.getData().getFirst_name() + " " + user.getData().getLast_name());
+                        getDataManager().setImage(user.getData().getImage());
+                        getDataManager().setEmail(user.getData().getEmail());
+                        getDataManager().setUserId(user.getData().getId());
+                        getDataManager().setValid(user.getData().getValid());
+                        getDataManager().setSocial("SOSO");
+                        getDataManager().setCurrentUserLoggedInMode(DataManager.LoggedInMode.LOGGED_IN_MODE_LOGGED_IN);
+                        getNavigator().goToHome();
+                        Log.d("signUpPP", user.getMessage());
+
+                    } else {
+                        LogUtils.LOGE("ERROR");
+                        // registration failed, fall back to logging in with the social account
+                        signInSocial(mEmail, mPwd, deviceToken);
+                        Log.d("signUpPP", "log fail");
+                    }
+                }, throwable -> {
+                    LogUtils.LOGE("ERROR:" + throwable.getMessage());
+                    Log.d("signUpPP", throwable.getMessage());
+                    getNavigator().showAlertDialog(throwable.getMessage(), "NOCon");
+
+                }));
+
+    }
+
+    public void getCity(){
+        getNavigator().doHideKeyboard();
+        getCompositeDisposable().add(getDataManager().getCities().subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui())
+                .doOnSubscribe(disposable -> setIsLoading(true))
+                .doAfterTerminate(() -> setIsLoading(false))
+                .subscribe(city -> {
+                    if (city.getStatusCode().equals(String.valueOf(200))) {
+                        LogUtils.LOGD("SUCCESS");
+                        getNavigator().getCities(city.getmData());
+                        Log.d("signUpPP", city.getMessage());
+                    } 
+                }, throwable -> {
+                    LogUtils.LOGE("ERROR:" + throwable.getMessage());
+                    Log.d("signUpPP", throwable.getMessage());
+                    getNavigator().showAlertDialog(throwable.getMessage(), "error_msg");
+
+
+
+                }));
+
+    }
+
+
+    public void addAddress(String address, String address2,String city, String state, String zip) {
+        getCompositeDisposable().add(getDataManager().addAddress( address, address2,city, state, zip)
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui())
+                .doOnSubscribe(disposable -> setIsLoading(true))
+                .doAfterTerminate(() -> setIsLoading(false))
+                .subscribe(responce -> {
+                    if (responce.getmStatusCode().equals(String.valueOf(200))) {
+                        LogUtils.LOGD("SUCCESS");
+                        getNavigator().goToHome();
+
+                    } else {
+                        LogUtils.LOGE("ERROR");
+
+                        getNavigator().showAlertDialog(responce.getmMessage(), "error_msg");
+                    }
+                }, throwable -> {
+                    LogUtils.LOGE("ERROR:" + throwable.getMessage());
+
+                    getNavigator().showAlertDialog(throwable.getMessage(), "NOCon");
+
+                }));
+    }
+
+    String getLanguage() {
+        return getDataManager().getLang();
+    }
+
+    public void signInSocial(String email, String password,String token){
+        getNavigator().doHideKeyboard();
+
+        getCompositeDisposable().add(getDataManager().Login(email,password, token)
+                .subscribeOn(getSchedulerProvider().io())
+                .observeOn(getSchedulerProvider().ui())
+                .doOnSubscribe(disposable -> setIsLoading(true))
+                .doAfterTerminate(() -> setIsLoading(false))
+                .subscribe(user -> {
+                    if (user.getStatusCode().equals(String.valueOf(200))) {
+                        LogUtils.LOGD("SUCCESS");
+                        getDataManager().setToken(user.getData().getmToken());
+                        getDataManager().setPhoneNumber(user.getData().getPhone_number());
+                        getDataManager().setPhone(user.getData().getPhone_number());
+                        getDataManager().setName(user.getData().getFirst_name() + " " + user.getData().getLast_name());
+                        getDataManager().setImage(user.getData().getImage());
+                        getDataManager().setEmail(user.getData().getEmail());
+                        getDataManager().setUserId(user.getData().getId());
+                        Log.d("USERZEFTID", user.getData().getId());
+                        getDataManager().setValid(user.getData().getValid());
+                        getDataManager().setPwd(password);
+                        getDataManager().setCurrentUserLoggedInMode(DataManager.LoggedInMode.LOGGED_IN_MODE_LOGGED_IN);
+                        getNavigator().goToHome();
+
+                    } else {
+                        LogUtils.LOGE("ERROR");
+                        getNavigator().showAlertDialog(user.getMessage(), "error_msg");
+                    }
+                }, throwable -> {
+                    LogUtils.LOGE("ERROR:" + throwable.getMessage());
+                    getNavigator().showAlertDialog(throwable.getMessage(), "NOCon");
+                }));
+
+    }
+
+}

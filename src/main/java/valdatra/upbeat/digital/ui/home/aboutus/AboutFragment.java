@@ -1,0 +1,103 @@
+package valdatra.upbeat.digital.ui.home.aboutus;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.lifecycle.ViewModelProviders;
+
+import valdatra.upbeat.digital.R;
+import valdatra.upbeat.digital.constants.ViewModelProviderFactory;
+import valdatra.upbeat.digital.databinding.FragmentAboutBinding;
+import valdatra.upbeat.digital.ui.base.BaseFragment;
+import valdatra.upbeat.digital.ui.base.BaseNavigator;
+import valdatra.upbeat.digital.utils.CommonUtils;
+
+import javax.inject.Inject;
+
+/**
+ * Shows the about text. Implements ShowAlert so load failures from the view model can be shown as
+ * dialogs.
+ */
+public class AboutFragment extends BaseFragment<FragmentAboutBinding,AboutFragmentViewModel> implements BaseNavigator.ShowAlert {
+    private FragmentAboutBinding mBinding;
+
+    @Inject
+    ViewModelProviderFactory factory;
+
+    private AboutFragmentViewModel aboutFragmentViewModel;
+
+    @Override
+    public int getBindingVariable() {
+        return 1;
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.fragment_about;
+    }
+
+    @Override
+    public AboutFragmentViewModel getViewModel() {
+        // ViewModelProviders gives back the same instance for this fragment while it is retained.
+        // The load started in the view model constructor therefore runs once per instance, not
+        // once per view.
+        aboutFragmentViewModel = ViewModelProviders.of(this, factory).get(AboutFragmentViewModel.class);
+        return aboutFragmentViewModel;
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        mBinding= getViewDataBinding();
+        // Reads aboutFragmentViewModel, which is assigned only in getViewModel. That call must
+        // have happened before this point.
+        subscribeToLiveData();
+        ((LinearLayout) getActivity().findViewById(R.id.deleteLin)).setVisibility(View.GONE);
+        ((RelativeLayout) getActivity().findViewById(R.id.main_bar)).setVisibility(View.GONE);
+        ((RelativeLayout) getActivity().findViewById(R.id.main_ba2)).setVisibility(View.GONE);
+
+        ((ImageView) getActivity().findViewById(R.id.fab)).setVisibility(View.VISIBLE);
+
+        // Title and toolbar items belong to the host activity, so each fragment sets their state
+        // again when it appears.
+        TextView titletxt=((TextView) getActivity().findViewById(R.id.fragmenttitle));
+        titletxt.setText(getResources().getString(R.string.about));
+
+        ((ImageView) getActivity().findViewById(R.id.addAddrissIcon)).setVisibility(View.INVISIBLE);
+        ((RelativeLayout) getActivity().findViewById(R.id.titleLin)).setVisibility(View.VISIBLE);
+        ((RelativeLayout) getActivity().findViewById(R.id.cartRala)).setVisibility(View.VISIBLE);
+        ImageView backBT=(ImageView) getActivity().findViewById(R.id.backbt);
+        backBT.setVisibility(View.VISIBLE);
+        ((ImageView) getActivity().findViewById(R.id.SearchIcon)).setVisibility(View.GONE);
+        backBT.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                getActivity().onBackPressed();
+            }
+        });
+    }
+
+    private void subscribeToLiveData() {
+        // The fragment is the lifecycle owner. Each loaded text is copied into the bindable field
+        // returned by getAboutText.
+        aboutFragmentViewModel.getAboutTextLiveData().observe(this, aboutText -> {
+            aboutFragmentViewModel.addTerms(aboutText);
+        });
+    }
+
+    @Override
+    public void showAlertDialog(String msg, String state) {
+
+        // Argument order is alert type first, then message. The view model sends "error_msg" or
+        // "NOCon" as the type.
+        CommonUtils.mainAlert(
+                getActivity(),
+                state,
+                msg
+        );
+    }
+}

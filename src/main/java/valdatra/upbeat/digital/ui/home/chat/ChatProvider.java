@@ -1,0 +1,10 @@
+package valdatra.upbeat.digital.ui.home.chat;
+
+import dagger.Module;
+import dagger.android.ContributesAndroidInjector;
+
+@Module
+public abstract class ChatProvider {
+    @ContributesAndroidInjector
+    abstract ChatFragment provideChatFragmentFactory();
+}

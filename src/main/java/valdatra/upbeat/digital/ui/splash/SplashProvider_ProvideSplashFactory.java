@@ -1,0 +1,36 @@
+package valdatra.upbeat.digital.ui.splash;
+
+import android.app.Activity;
+
+import dagger.Binds;
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+import dagger.multibindings.IntoMap;
+
+/**
+ * This is a dagger.android.AndroidInjector module (subcomponent) for
+ * {@link Splash}.
+ */
+@dagger.Module(subcomponents = SplashProvider_ProvideSplashFactory.SplashSubcomponent.class)
+public abstract class SplashProvider_ProvideSplashFactory {
+  private SplashProvider_ProvideSplashFactory() {}
+
+  /**
+   * Adds the Splash subcomponent builder to the activity injector map, so injecting a Splash
+   * activity goes through this subcomponent.
+   */
+  @Binds
+  @IntoMap
+  abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(SplashSubcomponent.Builder builder);
+
+  /**
+   * This module is implemented by Dagger as a {@link Subcomponent}.
+   */
+  @Subcomponent
+  public interface SplashSubcomponent extends AndroidInjector<Splash> {
+    /**
+     * Dagger implements this builder; each build injects one Splash instance.
+     */
+    abstract class Builder extends AndroidInjector.Builder<Splash> {}
+  }
+}
