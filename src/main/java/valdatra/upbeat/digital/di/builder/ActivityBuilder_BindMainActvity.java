@@ -1,6 +1,8 @@
-package valdatra.upbeat.digital.ui.home;
+package valdatra.upbeat.digital.di.builder;
 
 import android.app.Activity;
+
+import valdatra.upbeat.digital.ui.home.MainActivity;
 
 import dagger.Binds;
 import dagger.Module;
@@ -13,12 +15,12 @@ import dagger.multibindings.IntoMap;
  * Puts MainActivity's injector factory into the activity injector map, keyed by class, so
  * AndroidInjection.inject(this) finds it.
  */
-@Module(subcomponents = MainActivityProvider_ProvideMainActivityFactory.MainActivitySubcomponent.class)
-public abstract class MainActivityProvider_ProvideMainActivityFactory {
+@Module(subcomponents = ActivityBuilder_BindMainActvity.MainActivitySubcomponent.class)
+public abstract class ActivityBuilder_BindMainActvity {
   /**
    * Never instantiated. It only holds bindings.
    */
-  private MainActivityProvider_ProvideMainActivityFactory() {}
+  private ActivityBuilder_BindMainActvity() {}
 
   @Binds
   @IntoMap

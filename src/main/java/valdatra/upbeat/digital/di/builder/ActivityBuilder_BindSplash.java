@@ -1,6 +1,8 @@
-package valdatra.upbeat.digital.ui.splash;
+package valdatra.upbeat.digital.di.builder;
 
 import android.app.Activity;
+
+import valdatra.upbeat.digital.ui.splash.Splash;
 
 import dagger.Binds;
 import dagger.Subcomponent;
@@ -11,9 +13,9 @@ import dagger.multibindings.IntoMap;
  * This is a dagger.android.AndroidInjector module (subcomponent) for
  * {@link Splash}.
  */
-@dagger.Module(subcomponents = SplashProvider_ProvideSplashFactory.SplashSubcomponent.class)
-public abstract class SplashProvider_ProvideSplashFactory {
-  private SplashProvider_ProvideSplashFactory() {}
+@dagger.Module(subcomponents = ActivityBuilder_BindSplash.SplashSubcomponent.class)
+public abstract class ActivityBuilder_BindSplash {
+  private ActivityBuilder_BindSplash() {}
 
   /**
    * Adds the Splash subcomponent builder to the activity injector map, so injecting a Splash
