@@ -79,8 +79,9 @@ public class AppModule {
     Retrofit getRetrofit(OkHttpClient client) {
         // Retrofit requires the base URL to end with a slash, and relative endpoint paths are
         // resolved against it.
+        // The system property backend.url, when set, replaces the default (e.g. a local backend).
         return new Retrofit.Builder()
-                .baseUrl("https://backend.example/api/")
+                .baseUrl(System.getProperty("backend.url", "https://backend.example/api/"))
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .client(client)

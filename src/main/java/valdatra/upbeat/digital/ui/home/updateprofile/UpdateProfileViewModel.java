@@ -61,7 +61,7 @@ public class UpdateProfileViewModel extends BaseViewModel<BaseNavigator.ShowAler
      * stored email, name, phone and image.
      */
     public void editProfile(String id,String first_name,String last_name,String email, String phone,String profile_image_path) {
-        Map<String, String> map = new HashMap<>();
+        HashMap<String, String> map = new HashMap<>();
         map.put("id", id);
         map.put("first_name", first_name);
         map.put("last_name", last_name);
@@ -115,7 +115,7 @@ public class UpdateProfileViewModel extends BaseViewModel<BaseNavigator.ShowAler
      * one in the response.
      */
     public void editProfile(String id,String first_name,String last_name,String email, String phone) {
-        Map<String, String> map = new HashMap<>();
+        HashMap<String, String> map = new HashMap<>();
         map.put("id", id);
         map.put("first_name", first_name);
         map.put("last_name", last_name);
