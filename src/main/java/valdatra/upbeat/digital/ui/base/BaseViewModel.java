@@ -19,7 +19,7 @@ public abstract class BaseViewModel<N> extends ViewModel {
 
     private final SchedulerProvider mSchedulerProvider;
 
-    private final ObservableBoolean mIsLoading = new ObservableBoolean(false);
+    private final ObservableBoolean mIsLoading = new ObservableBoolean();
 
     private final CompositeDisposable mCompositeDisposable = new CompositeDisposable();
 

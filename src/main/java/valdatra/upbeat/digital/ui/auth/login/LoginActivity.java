@@ -1,0 +1,100 @@
+package valdatra.upbeat.digital.ui.auth.login;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.lifecycle.ViewModelProviders;
+
+import valdatra.upbeat.digital.R;
+import valdatra.upbeat.digital.constants.ViewModelProviderFactory;
+import valdatra.upbeat.digital.data.model.City;
+import valdatra.upbeat.digital.databinding.ActivityLoginBinding;
+import valdatra.upbeat.digital.ui.auth.singup.SignUpNavigator;
+import valdatra.upbeat.digital.ui.base.BaseActivity;
+import valdatra.upbeat.digital.ui.home.MainActivity;
+import valdatra.upbeat.digital.utils.CommonUtils;
+
+import java.util.ArrayList;
+
+import javax.inject.Inject;
+
+/**
+ * Log in with e-mail and password, or go on as a guest.
+ */
+public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginViewModel> implements SignUpNavigator {
+
+    @Inject
+    ViewModelProviderFactory factory;
+
+    private LoginViewModel loginViewModel;
+    private ActivityLoginBinding mBinding;
+
+    @Override
+    public int getBindingVariable() {
+        return 1;
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_login;
+    }
+
+    @Override
+    public LoginViewModel getViewModel() {
+        loginViewModel = ViewModelProviders.of(this, factory).get(LoginViewModel.class);
+        return loginViewModel;
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        mBinding = getViewDataBinding();
+        loginViewModel.setNavigator(this);
+
+        mBinding.btLog.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                String email = mBinding.edEmail.getText().toString().trim();
+                String password = mBinding.edPassword.getText().toString();
+                if (email.isEmpty()) {
+                    mBinding.edEmail.setError(getString(R.string.empty_field));
+                } else if (password.isEmpty()) {
+                    mBinding.edPassword.setError(getString(R.string.empty_field));
+                } else {
+                    // The app registers no push token, so none is sent.
+                    loginViewModel.signInSocial(email, password, "");
+                }
+            }
+        });
+
+        // A guest goes on logged out; the screens that need a login offer it again.
+        mBinding.teGuist.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                goToHome();
+            }
+        });
+    }
+
+    @Override
+    public void doHideKeyboard() {
+        hideKeyboard();
+    }
+
+    @Override
+    public void showAlertDialog(String message, String type) {
+        CommonUtils.mainAlert(this, type, message);
+    }
+
+    @Override
+    public void goToHome() {
+        startActivity(new Intent(this, MainActivity.class));
+        finish();
+    }
+
+    @Override
+    public void getCities(ArrayList<City.Data> cities) {
+        // The login form has no city.
+    }
+}
