@@ -135,13 +135,11 @@ public class NotificationFragment extends BaseFragment<FragmentNotificationBindi
                 CartList orderDetailsObjects = new CartList();
                 ArrayList<CartObject>orderDetails= new ArrayList<>();
                 for(int x = 0; x<dataArrayList.get(i).getItems().size();x++){
-                    // Cleaning, size and image each take the first entry. Any exception (null
-                    // product, empty list) keeps "unknown", while a null name gets a placeholder.
-                    // Example: an empty sizes list gives "unknown", and sizes[0] with a null name
-                    // gives "Size".
+                    // Size and cleaning are the item's own (no cleaning gives "other"), the image
+                    // the product's first. Any exception keeps "unknown", a null name a placeholder.
                     String cleaning = "unknown";
                     try {
-                        cleaning = dataArrayList.get(i).getItems().get(x).getProduct().getCleanings().get(0).getName();
+                        cleaning = dataArrayList.get(i).getItems().get(x).getCleaning() == null ? getString(R.string.other) : dataArrayList.get(i).getItems().get(x).getCleaning().getName();
                     }catch (Exception e){
 
                     }
@@ -150,7 +148,7 @@ public class NotificationFragment extends BaseFragment<FragmentNotificationBindi
                     }
                     String size = "unknown";
                     try {
-                        size = dataArrayList.get(i).getItems().get(x).getProduct().getSizes().get(0).getName();
+                        size = dataArrayList.get(i).getItems().get(x).getSize().getName();
                     }catch (Exception e){
 
                     }
@@ -174,7 +172,10 @@ public class NotificationFragment extends BaseFragment<FragmentNotificationBindi
                             ,size,
                             cleaning,
                             dataArrayList.get(i).getItems().get(x).getQuantity(),
-                            image,"no", "no", "", "", "", "", ""));
+                            image, dataArrayList.get(i).getItems().get(x).getCleaning() == null ? "0" : dataArrayList.get(i).getItems().get(x).getCleaning().getId(),
+                            dataArrayList.get(i).getItems().get(x).getSize().getId(), dataArrayList.get(i).getItems().get(x).getCleaning() == null ? "0" : dataArrayList.get(i).getItems().get(x).getCleaning().getPrice(),
+                            dataArrayList.get(i).getItems().get(x).getSize().getPrice(), dataArrayList.get(i).getItems().get(x).getProduct().getMin_buyable_quantity(), dataArrayList.get(i).getItems().get(x).getProduct().getQuantity(),
+                            dataArrayList.get(i).getItems().get(x).getOthers_cleaning() == null ? "" : dataArrayList.get(i).getItems().get(x).getOthers_cleaning()));
                 }
                 orderDetailsObjects.setCarts(orderDetails);
                 orderDetailsObjects.setMyOrder(dataArrayList.get(i));
