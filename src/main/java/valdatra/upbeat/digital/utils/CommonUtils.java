@@ -51,8 +51,12 @@ public final class CommonUtils {
 
     public static void LoginDialog(Activity activity) {
         new AlertDialog.Builder(activity).setMessage(R.string.login_first)
-                .setPositiveButton(R.string.login, (dialog, which) ->
-                        activity.startActivity(new Intent(activity, LoginActivity.class)))
+                .setPositiveButton(R.string.login, (dialog, which) -> {
+                    // The screen is closed, as MazedFragment.toLogIn does, so back does not
+                    // return to a screen that assumed a guest.
+                    activity.startActivity(new Intent(activity, LoginActivity.class));
+                    activity.finish();
+                })
                 .setNegativeButton(R.string.cancel, null).show();
     }
 
