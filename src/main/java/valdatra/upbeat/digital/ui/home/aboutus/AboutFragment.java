@@ -53,6 +53,7 @@ public class AboutFragment extends BaseFragment<FragmentAboutBinding,AboutFragme
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         mBinding= getViewDataBinding();
+        aboutFragmentViewModel.setNavigator(this);
         // Reads aboutFragmentViewModel, which is assigned only in getViewModel. That call must
         // have happened before this point.
         subscribeToLiveData();

@@ -1,0 +1,73 @@
+package valdatra.upbeat.digital.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import valdatra.upbeat.digital.R;
+import valdatra.upbeat.digital.ui.home.terms.TermsAndConditionsViewModel;
+
+/**
+ * fragment_terms_and_conditions: one text view bound to the view model's termsText.
+ */
+public abstract class FragmentTermsAndConditionsBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView termsText;
+
+  @Bindable
+  protected TermsAndConditionsViewModel mViewModel;
+
+  protected FragmentTermsAndConditionsBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView termsText) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.termsText = termsText;
+  }
+
+  public abstract void setViewModel(@Nullable TermsAndConditionsViewModel viewModel);
+
+  @Nullable
+  public TermsAndConditionsViewModel getViewModel() {
+    return mViewModel;
+  }
+
+  @NonNull
+  public static FragmentTermsAndConditionsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentTermsAndConditionsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentTermsAndConditionsBinding>inflateInternal(inflater, R.layout.fragment_terms_and_conditions, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentTermsAndConditionsBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentTermsAndConditionsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<FragmentTermsAndConditionsBinding>inflateInternal(inflater, R.layout.fragment_terms_and_conditions, null, false, component);
+  }
+
+  public static FragmentTermsAndConditionsBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentTermsAndConditionsBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FragmentTermsAndConditionsBinding)bind(component, view, R.layout.fragment_terms_and_conditions);
+  }
+}
