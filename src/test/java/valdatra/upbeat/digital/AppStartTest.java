@@ -1,12 +1,15 @@
 package valdatra.upbeat.digital;
 
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import valdatra.upbeat.digital.ui.auth.login.LoginActivity;
 import valdatra.upbeat.digital.ui.home.MainActivity;
@@ -18,8 +21,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * The start: Splash routes by the stored state, and MainActivity's bottom bar gates the screens
- * that need a login.
+ * The start: Splash routes by the stored state, MainActivity tells when there is no connection,
+ * and its bottom bar gates the screens that need a login.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
@@ -42,6 +45,16 @@ public class AppStartTest {
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         MainActivity main = TestApp.start(MainActivity.class);
         assertTrue(TestApp.shown(main) instanceof HomeFragment);
+    }
+
+    @Test
+    public void startWithoutConnectionTellsTheUser() {
+        TestApp.guest();
+        ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+        TestApp.start(MainActivity.class);
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.no_connection), ShadowToast.getTextOfLatestToast());
     }
 
     @Test
