@@ -3,11 +3,13 @@
  * every endpoint the app calls. The catalogue (categories, sizes, cleanings, products, sliders,
  * cities with their shipping value, about and privacy texts, support phone) comes from
  * backend-data.json beside this file; clients, tokens, addresses, phones, orders and notifications
- * live in memory. Answers use the JSON keys of the app's data/model classes; status_code is "200"
- * on success, another code and a message otherwise. BackendServer puts it on HTTP.
+ * live in memory, starting from the clients seeded there with their data. Answers use the JSON
+ * keys of the app's data/model classes; status_code is "200" on success, another code and a
+ * message otherwise. BackendServer puts it on HTTP.
  */
 package backend;
 
+import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
@@ -21,6 +23,7 @@ import java.math.RoundingMode;
 import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
@@ -74,6 +77,19 @@ public class Backend {
             data = JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
         } catch (Exception e) {
             throw new IllegalStateException("backend/backend-data.json is not on the class path", e);
+        }
+        // Seeded clients with their addresses, phones, past orders and notifications; an order's
+        // items name their product by product_id.
+        Gson gson = new Gson();
+        clients.addAll(Arrays.asList(gson.fromJson(data.get("clients"), Client[].class)));
+        addresses.addAll(Arrays.asList(gson.fromJson(data.get("addresses"), Address[].class)));
+        phones.addAll(Arrays.asList(gson.fromJson(data.get("phones"), Phone[].class)));
+        orders.addAll(Arrays.asList(gson.fromJson(data.get("orders"), Order[].class)));
+        notifications.addAll(Arrays.asList(gson.fromJson(data.get("notifications"), Notification[].class)));
+        for (Order o : orders) {
+            for (JsonElement item : o.json.getAsJsonArray("items")) {
+                item.getAsJsonObject().add("product", productJson(byId(data.getAsJsonArray("products"), item.getAsJsonObject().remove("product_id").getAsString())));
+            }
         }
     }
 
