@@ -50,8 +50,8 @@ public final class TestApp {
             } catch (IOException e) {
                 throw new IllegalStateException(e);
             }
-            System.setProperty("backend.url", server.baseUrl());
         }
+        System.setProperty("backend.url", server.baseUrl());
         return server.baseUrl();
     }
 

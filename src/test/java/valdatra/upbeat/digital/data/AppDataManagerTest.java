@@ -2,9 +2,7 @@ package valdatra.upbeat.digital.data;
 
 import android.app.Application;
 
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -13,8 +11,8 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.ArrayList;
 import java.util.Collections;
 
-import backend.BackendServer;
 import okhttp3.OkHttpClient;
+import valdatra.upbeat.digital.TestApp;
 import valdatra.upbeat.digital.data.local.prefs.AppPreferencesHelper_Factory;
 import valdatra.upbeat.digital.data.local.prefs.PreferencesHelper;
 import valdatra.upbeat.digital.data.model.MyOrder;
@@ -44,24 +42,11 @@ import static org.junit.Assert.assertNotEquals;
 @RunWith(RobolectricTestRunner.class)
 public class AppDataManagerTest {
 
-    private static BackendServer server;
-
     private DataManager dataManager;
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        server = BackendServer.start();
-        System.setProperty("backend.url", server.baseUrl());
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        server.stop();
-        System.clearProperty("backend.url");
-    }
 
     @Before
     public void buildDataLayer() {
+        TestApp.backend();
         Application app = RuntimeEnvironment.getApplication();
         AppModule module = new AppModule();
         PreferencesHelper prefs = AppPreferencesHelper_Factory.newAppPreferencesHelper(app,
