@@ -10,6 +10,7 @@ import valdatra.upbeat.digital.R;
 import valdatra.upbeat.digital.constants.ViewModelProviderFactory;
 import valdatra.upbeat.digital.ui.auth.login.LoginActivity;
 import valdatra.upbeat.digital.ui.home.MainActivity;
+import valdatra.upbeat.digital.utils.CommonUtils;
 
 import dagger.android.AndroidInjection;
 
@@ -31,6 +32,8 @@ public class Splash extends AppCompatActivity implements SplashNavigator {
         SplashViewModel splashViewModel = ViewModelProviders.of(this, factory).get(SplashViewModel.class);
         splashViewModel.setNavigator(this);
         splashViewModel.whichActivityShouldGo();
+        // The stored language is applied before the next screen inflates its layout.
+        CommonUtils.changeLanguage(this, splashViewModel.getCurrentLang());
     }
 
     @Override
