@@ -15,10 +15,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -59,13 +58,6 @@ import static org.robolectric.Shadows.shadowOf;
 public class AccountJobsTest {
 
     private MainActivity main;
-
-    @Before
-    @After
-    public void pointAtTheBackend() {
-        // Set each time: another test (class) may have pointed backend.url elsewhere or cleared it.
-        System.setProperty("backend.url", TestApp.backend());
-    }
 
     @Test
     public void moreMenuOpensItsRowsAndGatesTheGuest() {
@@ -215,10 +207,11 @@ public class AccountJobsTest {
     @Test
     public void aboutAndTermsReportAServerThatIsDown() throws Exception {
         try (ServerSocket closed = new ServerSocket(0)) {
+            TestApp.backend();
             System.setProperty("backend.url", "http://127.0.0.1:" + closed.getLocalPort() + "/api/");
         }
         TestApp.guest();
-        main = TestApp.start(MainActivity.class);
+        main = Robolectric.buildActivity(MainActivity.class).setup().get();
         more();
         TestApp.click(main.findViewById(R.id.LinAbout));
         TestApp.waitFor(() -> TestApp.dialogMessage() != null);
