@@ -187,11 +187,11 @@ public class ProductDetailsFragment extends BaseFragment<FragmentProductDetailsB
         ProdTandef = getResources().getString(R.string.clean);
 
         // Appends an "other" cleaning option with id "0" and price "0" to the product's own
-        // cleanings list. cleaningItem outlives view recreation on the same fragment instance, so
-        // the option is added once per instance. getCleanings() must not return null here, because
+        // cleanings list. The product is the very object of the list it was tapped in, so the
+        // option is added once per product. getCleanings() must not return null here, because
         // this block has no catch.
-        if (cleaningItem == null) {
-            ArrayList<Product.Data.cleanings> list = MyProduct.getCleanings();
+        ArrayList<Product.Data.cleanings> list = MyProduct.getCleanings();
+        if (list.isEmpty() || !list.get(list.size() - 1).getId().equals("0")) {
             cleaningItem = new Product.Data.cleanings();
             cleaningItem.setPrice("0");
             cleaningItem.setId("0");
