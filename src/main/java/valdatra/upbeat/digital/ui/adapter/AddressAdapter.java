@@ -85,11 +85,13 @@ public class AddressAdapter extends RecyclerView.Adapter<AddressAdapter.ViewHold
             public void onClick(View v) {
 
                 // The id is read before the removal below. After the removal, this position points
-                // to the next address or past the end.
-                deleteAddressClickAdapter.deleteAddress(addresses.get(position).getId());
+                // to the next address or past the end; the fragment is told once the row is gone, so
+                // it sees the count without it.
+                String id = addresses.get(position).getId();
                 addresses.remove(position);
 
                 adapter.notifyDataSetChanged();
+                deleteAddressClickAdapter.deleteAddress(id);
 
             }
         });

@@ -126,7 +126,7 @@ public class CartAdapter extends RecyclerView.Adapter<CartAdapter.ViewHolder>{
                 Double count = Double.valueOf(Double.parseDouble(viewHolder.ProductQuant.getText().toString()) + Double.parseDouble(cartObjects.get(position).getMin_buyable_quantity()));
                 if(count <= Double.parseDouble(cartObjects.get(position).getStock_availability())){
                     viewHolder.ProductQuant.setText(Double.toString(Double.parseDouble(viewHolder.ProductQuant.getText().toString())+ Double.parseDouble(cartObjects.get(position).getMin_buyable_quantity())));
-                    viewHolder.prodPrice.setText(findProductAmount(cartObjects.get(position), viewHolder).toString());
+                    viewHolder.prodPrice.setText(findProductAmount(cartObjects.get(position), viewHolder).toString()  + " " + context.getString(R.string.aed));
 
                     // The count is stored as the displayed text, for example "1.5", so the view,
                     // the list and the database hold the same value.
@@ -154,7 +154,7 @@ public class CartAdapter extends RecyclerView.Adapter<CartAdapter.ViewHolder>{
                 // minimum. With a step of 0.5, 1.0 goes to 0.5 and then stops.
                 if(Double.parseDouble(viewHolder.ProductQuant.getText().toString()) > Double.parseDouble(cartObjects.get(position).getMin_buyable_quantity())){
                     viewHolder.ProductQuant.setText(Double.toString(Double.parseDouble(viewHolder.ProductQuant.getText().toString())- Double.parseDouble(cartObjects.get(position).getMin_buyable_quantity())));
-                    viewHolder.prodPrice.setText(findProductAmount(cartObjects.get(position), viewHolder).toString());
+                    viewHolder.prodPrice.setText(findProductAmount(cartObjects.get(position), viewHolder).toString()  + " " + context.getString(R.string.aed));
 
                     cartObjects.get(position).setCount(viewHolder.ProductQuant.getText().toString());
                     //update

@@ -133,6 +133,8 @@ public class SignInJobsTest {
         MainActivity main = follow(signup);
         assertTrue(TestApp.shown(main) instanceof HomeFragment);
         assertEquals(LOGGED_IN, TestApp.prefs().getCurrentUserLoggedInMode());
+        // Change password compares the current password with the stored one.
+        assertEquals("password1", TestApp.prefs().getPwd());
         JsonObject address = TestApp.call("GET", "client/addresses").getAsJsonArray("data").get(0).getAsJsonObject();
         assertEquals("2", address.getAsJsonObject("city").get("id").getAsString());
         assertEquals("Villa 12, Al Wasl Road", address.get("address").getAsString());
@@ -195,6 +197,14 @@ public class SignInJobsTest {
         TestApp.click(signup.findViewById(R.id.ed_map));
         ShadowActivity.IntentForResult pick = shadowOf(signup).getNextStartedActivityForResult();
         assertEquals(MapsActivity.class.getName(), pick.intent.getComponent().getClassName());
+
+        // Without a position (no permission yet) confirm returns nothing: the typed address stays.
+        type(signup, R.id.ed_address, "typed by hand");
+        MapsActivity unknown = Robolectric.buildActivity(MapsActivity.class, pick.intent).setup().get();
+        TestApp.click(unknown.findViewById(R.id.map_confirm));
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(unknown).getResultCode());
+        shadowOf(signup).receiveResult(pick.intent, shadowOf(unknown).getResultCode(), shadowOf(unknown).getResultIntent());
+        assertEquals("typed by hand", ((EditText) signup.findViewById(R.id.ed_address)).getText().toString());
 
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         ActivityController<MapsActivity> controller = Robolectric.buildActivity(MapsActivity.class, pick.intent);

@@ -74,6 +74,9 @@ public class CartJobsTest {
         assertEquals("2.0", db.getAllContacts().get(0).getCount());
         assertEquals("12.5", db.getAllContacts().get(1).getCount());
         assertEquals("573.5", text(cart, R.id.firstTotal));
+        assertEquals("136.0 AED", text(row(rows, 0), R.id.prodPrice));
+        TestApp.click(row(rows, 0).findViewById(R.id.minus));
+        assertEquals("68.0 AED", text(row(rows, 0), R.id.prodPrice));
 
         TestApp.click(row(rows, 0).findViewById(R.id.DeletedIcon));
         assertEquals(1, db.getAllContacts().size());
@@ -230,6 +233,7 @@ public class CartJobsTest {
         TestApp.waitFor(() -> "Address deleted".equals(TestApp.dialogMessage()));
         assertEquals(0, TestApp.call("GET", "client/addresses").getAsJsonArray("data").size());
         assertEquals(0, reloaded.getAdapter().getItemCount());
+        assertEquals(View.VISIBLE, TestApp.shown(main).requireView().findViewById(R.id.no_product_text).getVisibility());
     }
 
     @Test

@@ -22,13 +22,14 @@ import java.util.List;
 
 /**
  * Picks the location of an address: the device's last known position and the address the
- * Geocoder gives for it. Confirm returns them as the String extras "result", "lat" and "longt".
+ * Geocoder gives for it. Confirm returns them as the String extras "result", "lat" and "longt";
+ * without a position it returns no result, so the form keeps what was typed.
  */
 public class MapsActivity extends AppCompatActivity {
 
     private String address = "";
-    private String lat = "0";
-    private String longt = "0";
+    private String lat;
+    private String longt;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -42,7 +43,9 @@ public class MapsActivity extends AppCompatActivity {
         findViewById(R.id.map_confirm).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                setResult(RESULT_OK, new Intent().putExtra("result", address).putExtra("lat", lat).putExtra("longt", longt));
+                if (lat != null) {
+                    setResult(RESULT_OK, new Intent().putExtra("result", address).putExtra("lat", lat).putExtra("longt", longt));
+                }
                 finish();
             }
         });

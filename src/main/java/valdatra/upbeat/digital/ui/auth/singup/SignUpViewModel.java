@@ -58,6 +58,7 @@ public class SignUpViewModel extends BaseViewModel<SignUpNavigator> {
                         getDataManager().setEmail(user.getData().getEmail());
                         getDataManager().setUserId(user.getData().getId());
                         getDataManager().setValid(user.getData().getValid());
+                        getDataManager().setPwd(mPwd);
                         getDataManager().setCurrentUserLoggedInMode(DataManager.LoggedInMode.LOGGED_IN_MODE_LOGGED_IN);
                         getDataManager().setSocial("NONO");
 
