@@ -68,8 +68,13 @@ public class BackendServer {
             String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
             String auth = exchange.getRequestHeaders().getFirst("Authorization");
             String token = auth != null && auth.startsWith("Bearer ") ? auth.substring("Bearer ".length()).trim() : null;
+            Map<String, String> params = query(exchange.getRequestURI().getRawQuery());
+            String type = exchange.getRequestHeaders().getFirst("Content-Type");
+            if (type != null && type.startsWith("application/x-www-form-urlencoded")) {
+                params.putAll(query(body));
+            }
             JsonObject answer = backend.handle(exchange.getRequestMethod(), URLDecoder.decode(path, StandardCharsets.UTF_8),
-                    query(exchange.getRequestURI().getRawQuery()), body, token);
+                    params, body, token);
             if (answer == null) {
                 send(exchange, 404, Backend.envelope(Backend.NOT_FOUND, "No endpoint " + exchange.getRequestMethod() + " " + PREFIX + path));
             } else {

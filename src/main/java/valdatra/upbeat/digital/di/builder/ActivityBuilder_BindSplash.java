@@ -6,6 +6,7 @@ import valdatra.upbeat.digital.ui.splash.Splash;
 
 import dagger.Binds;
 import dagger.Subcomponent;
+import dagger.android.ActivityKey;
 import dagger.android.AndroidInjector;
 import dagger.multibindings.IntoMap;
 
@@ -23,6 +24,7 @@ public abstract class ActivityBuilder_BindSplash {
    */
   @Binds
   @IntoMap
+  @ActivityKey(Splash.class)
   abstract AndroidInjector.Factory<? extends Activity> bindAndroidInjectorFactory(SplashSubcomponent.Builder builder);
 
   /**
@@ -33,6 +35,7 @@ public abstract class ActivityBuilder_BindSplash {
     /**
      * Dagger implements this builder; each build injects one Splash instance.
      */
+    @Subcomponent.Builder
     abstract class Builder extends AndroidInjector.Builder<Splash> {}
   }
 }

@@ -95,9 +95,9 @@ public class AppModule {
         // This is added before the logging interceptor, so it runs first and the logged request
         // already carries its changes.
         builder.interceptors().add(apiInterceptor);
-        builder.connectTimeout(30000, TimeUnit.SECONDS)
-                .writeTimeout(30000, TimeUnit.SECONDS)
-                .readTimeout(30000, TimeUnit.SECONDS)
+        builder.connectTimeout(30, TimeUnit.SECONDS)
+                .writeTimeout(30, TimeUnit.SECONDS)
+                .readTimeout(30, TimeUnit.SECONDS)
                 .addInterceptor(interceptor)
                 .build();
 

@@ -59,8 +59,9 @@ public class Splash extends AppCompatActivity implements SplashNavigator {
     }
 
     /**
-     * The view model calls this for every logged-out start, so it leads forward to the login
-     * screen, where the user logs in, signs up or goes on as a guest.
+     * The view model calls this once it has stored the defaults of a first start. Such a start is
+     * logged out, so it leads forward to the login screen, where the user logs in, signs up or goes
+     * on as a guest.
      */
     @Override
     public void goReLaunch() {

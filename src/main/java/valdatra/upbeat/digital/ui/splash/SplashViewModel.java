@@ -27,7 +27,7 @@ public class SplashViewModel extends BaseViewModel<SplashNavigator> {
         if (getDataManager().getOnBoardingVisible()) {
             if (getDataManager().getIsLangSelected()) {
                 if (getDataManager().getCurrentUserLoggedInMode() == DataManager.LoggedInMode.LOGGED_IN_MODE_LOGGED_OUT.getType())
-                    getNavigator().goReLaunch();
+                    getNavigator().goToLogin();
                 else {
                     getNavigator().goToHome();
                 }

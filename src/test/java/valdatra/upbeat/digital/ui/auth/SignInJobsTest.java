@@ -31,10 +31,14 @@ import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.ByteArrayOutputStream;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
+import java.util.logging.Logger;
+import java.util.logging.SimpleFormatter;
+import java.util.logging.StreamHandler;
 
 import valdatra.upbeat.digital.R;
 import valdatra.upbeat.digital.TestApp;
@@ -66,6 +70,9 @@ public class SignInJobsTest {
     @Test
     public void logInRefusesAWrongPasswordAndStoresTheSignedInUser() {
         register("login@example.com");
+        ByteArrayOutputStream log = new ByteArrayOutputStream();
+        StreamHandler requests = new StreamHandler(log, new SimpleFormatter());
+        Logger.getLogger("").addHandler(requests);
         LoginActivity login = loginScreen();
         EditText email = login.findViewById(R.id.ed_email);
         TestApp.click(login.findViewById(R.id.bt_log));
@@ -89,6 +96,11 @@ public class SignInJobsTest {
         assertEquals("Sara Ali", TestApp.prefs().getName());
         assertEquals("secret123", TestApp.prefs().getPwd());
         assertEquals("200", TestApp.call("GET", "client/addresses").get("status_code").getAsString());
+        // The password goes in the request body, so no logged request line holds it.
+        requests.flush();
+        Logger.getLogger("").removeHandler(requests);
+        assertTrue(log.toString().contains("clients/login"));
+        assertFalse(log.toString().contains("secret123"));
     }
 
     @Test

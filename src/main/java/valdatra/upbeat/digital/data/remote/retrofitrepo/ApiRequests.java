@@ -26,6 +26,8 @@ import java.util.HashMap;
 
 import retrofit2.http.Body;
 import retrofit2.http.DELETE;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
 import retrofit2.http.POST;
 import retrofit2.http.Path;
@@ -34,21 +36,24 @@ import retrofit2.http.Query;
 public interface ApiRequests {
 
     //login
+    @FormUrlEncoded
     @POST("clients/login")
-    Single<User> Login(@Query("email") String email, @Query("password") String password,
-                       @Query("firebase_token") String firebaseToken);
+    Single<User> Login(@Field("email") String email, @Field("password") String password,
+                       @Field("firebase_token") String firebaseToken);
 
+    @FormUrlEncoded
     @POST("clients/register")
-    Single<User> register(@Query("first_name") String firstName, @Query("last_name") String lastName, @Query("email") String email,
-                          @Query("password") String password, @Query("password_confirmation") String password_confirmation, @Query("phone_number") String phoneNumber,
-                          @Query("loginType") String loginType, @Query("firebase_token") String firebaseToken);
+    Single<User> register(@Field("first_name") String firstName, @Field("last_name") String lastName, @Field("email") String email,
+                          @Field("password") String password, @Field("password_confirmation") String password_confirmation, @Field("phone_number") String phoneNumber,
+                          @Field("loginType") String loginType, @Field("firebase_token") String firebaseToken);
 
 
+    @FormUrlEncoded
     @POST("clients/register")
-    Single<User> socialLogin(@Query("first_name") String firstName, @Query("last_name") String lastName, @Query("email") String email,
-                          @Query("password") String password, @Query("password_confirmation") String password_confirmation, @Query("phone_number") String phoneNumber,
-                          @Query("loginType") String loginType, @Query("firebase_token") String firebaseToken
-    , @Query("provider") String provider, @Query("provider_id") String providerId);
+    Single<User> socialLogin(@Field("first_name") String firstName, @Field("last_name") String lastName, @Field("email") String email,
+                          @Field("password") String password, @Field("password_confirmation") String password_confirmation, @Field("phone_number") String phoneNumber,
+                          @Field("loginType") String loginType, @Field("firebase_token") String firebaseToken
+    , @Field("provider") String provider, @Field("provider_id") String providerId);
 
     @POST("clients/forget_password")
     Single<DefaultResponce> forgetPassword(@Query("email") String email);
@@ -153,10 +158,11 @@ public interface ApiRequests {
     @POST("addClientPhons")
     Single<DefaultResponce> AddPhone(@Query("phone") String phoneNumber);
 
+    @FormUrlEncoded
     @POST("clients/change_password")
-    Single<DefaultResponce> changePassword(@Query("old_password") String oldPassword,
-                                          @Query("new_password") String newPassword,
-                                          @Query("confirm_new_password") String confirm_new_password);
+    Single<DefaultResponce> changePassword(@Field("old_password") String oldPassword,
+                                          @Field("new_password") String newPassword,
+                                          @Field("confirm_new_password") String confirm_new_password);
 
 
 

@@ -37,10 +37,10 @@ public class SignUpViewModel extends BaseViewModel<SignUpNavigator> {
         return true;
     }
 
-    public void signUp(String FName, String lName, String phone, String mEmail, String mPwd, String mConpwd, String mAddress1, String mAddress2, String mCity, String mState, String mZip, String deviceToken){
+    public void signUp(String FName, String lName, String mEmail, String mPwd, String mConpwd, String phone, String mAddress1, String mAddress2, String mCity, String mState, String mZip, String deviceToken){
         getNavigator().doHideKeyboard();
 
-        getCompositeDisposable().add(getDataManager().register(FName, lName, phone, mEmail, mPwd, mConpwd, "NONO", deviceToken)
+        getCompositeDisposable().add(getDataManager().register(FName, lName, mEmail, mPwd, mConpwd, phone, "NONO", deviceToken)
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .doOnSubscribe(disposable -> setIsLoading(true))
@@ -73,17 +73,17 @@ public class SignUpViewModel extends BaseViewModel<SignUpNavigator> {
                     }
                 }, throwable -> {
                     LogUtils.LOGE("ERROR:" + throwable.getMessage());
-                    Log.d("signUpPP", throwable.getMessage());
+                    Log.d("signUpPP", String.valueOf(throwable.getMessage()));
                     getNavigator().showAlertDialog(throwable.getMessage(), "NOCon");
 
                 }));
 
     }
 
-    public void signUpSocial(String FName, String lName, String mEmail, String mPwd, String phone, String mAddress, String deviceToken){
+    public void signUpSocial(String FName, String lName, String mEmail, String mPwd, String mConpwd, String phone, String deviceToken){
         getNavigator().doHideKeyboard();
 
-        getCompositeDisposable().add(getDataManager().register(FName, lName,mEmail,mPwd, phone, mAddress, "SOSO", deviceToken)
+        getCompositeDisposable().add(getDataManager().register(FName, lName,mEmail,mPwd, mConpwd, phone, "SOSO", deviceToken)
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .doOnSubscribe(disposable -> setIsLoading(true))
@@ -114,7 +114,7 @@ public class SignUpViewModel extends BaseViewModel<SignUpNavigator> {
                     }
                 }, throwable -> {
                     LogUtils.LOGE("ERROR:" + throwable.getMessage());
-                    Log.d("signUpPP", throwable.getMessage());
+                    Log.d("signUpPP", String.valueOf(throwable.getMessage()));
                     getNavigator().showAlertDialog(throwable.getMessage(), "NOCon");
 
                 }));
@@ -132,10 +132,12 @@ public class SignUpViewModel extends BaseViewModel<SignUpNavigator> {
                         LogUtils.LOGD("SUCCESS");
                         getNavigator().getCities(city.getmData());
                         Log.d("signUpPP", city.getMessage());
-                    } 
+                    } else {
+                        getNavigator().showAlertDialog(city.getMessage(), "error_msg");
+                    }
                 }, throwable -> {
                     LogUtils.LOGE("ERROR:" + throwable.getMessage());
-                    Log.d("signUpPP", throwable.getMessage());
+                    Log.d("signUpPP", String.valueOf(throwable.getMessage()));
                     getNavigator().showAlertDialog(throwable.getMessage(), "error_msg");
 
 

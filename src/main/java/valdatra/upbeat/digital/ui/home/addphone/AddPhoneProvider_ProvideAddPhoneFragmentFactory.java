@@ -5,6 +5,7 @@ import androidx.fragment.app.Fragment;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -22,11 +23,13 @@ public abstract class AddPhoneProvider_ProvideAddPhoneFragmentFactory {
    */
   @Binds
   @IntoMap
+  @ClassKey(AddPhoneFragment.class)
   abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(
       AddPhoneFragmentSubcomponent.Builder builder);
 
   @Subcomponent
   public interface AddPhoneFragmentSubcomponent extends AndroidInjector<AddPhoneFragment> {
+    @Subcomponent.Builder
     abstract class Builder extends AndroidInjector.Builder<AddPhoneFragment> {
     }
   }

@@ -6,6 +6,7 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 @Module(subcomponents = CallUsProvider_ProvideCallUsFragmentFactory.CallUsFragmentSubcomponent.class)
@@ -19,6 +20,7 @@ public abstract class CallUsProvider_ProvideCallUsFragmentFactory {
    */
   @Binds
   @IntoMap
+  @ClassKey(CallUsFragment.class)
   abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(CallUsFragmentSubcomponent.Builder builder);
 
   /**

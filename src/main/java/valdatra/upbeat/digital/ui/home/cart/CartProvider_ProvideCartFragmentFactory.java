@@ -6,6 +6,7 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 @Module(subcomponents = CartProvider_ProvideCartFragmentFactory.CartFragmentSubcomponent.class)
@@ -19,6 +20,7 @@ public abstract class CartProvider_ProvideCartFragmentFactory {
    */
   @Binds
   @IntoMap
+  @ClassKey(CartFragment.class)
   abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(CartFragmentSubcomponent.Builder builder);
 
   /**

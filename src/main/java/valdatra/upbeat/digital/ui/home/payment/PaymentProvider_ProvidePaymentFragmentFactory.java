@@ -6,6 +6,7 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -25,6 +26,7 @@ public abstract class PaymentProvider_ProvidePaymentFragmentFactory {
    */
   @Binds
   @IntoMap
+  @ClassKey(PaymentFragment.class)
   abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(
       PaymentFragmentSubcomponent.Builder builder);
 
@@ -35,6 +37,7 @@ public abstract class PaymentProvider_ProvidePaymentFragmentFactory {
   @Subcomponent
   public interface PaymentFragmentSubcomponent extends AndroidInjector<PaymentFragment> {
 
+    @Subcomponent.Builder
     abstract class Builder extends AndroidInjector.Builder<PaymentFragment> {}
   }
 }

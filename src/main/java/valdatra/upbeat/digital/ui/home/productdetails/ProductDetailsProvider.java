@@ -1,6 +1,7 @@
 package valdatra.upbeat.digital.ui.home.productdetails;
 
 import dagger.Module;
+import dagger.android.ContributesAndroidInjector;
 
 @Module
 public abstract class ProductDetailsProvider {
@@ -8,5 +9,6 @@ public abstract class ProductDetailsProvider {
      * The subcomponent for ProductDetailsFragment is declared in
      * ProductDetailsProvider_ProvideProductsFragmentFactory.
      */
+    @ContributesAndroidInjector
     abstract ProductDetailsFragment provideProductsFragmentFactory();
 }

@@ -6,6 +6,7 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -20,10 +21,12 @@ public abstract class ProductDetailsProvider_ProvideProductsFragmentFactory {
    */
   @Binds
   @IntoMap
+  @ClassKey(ProductDetailsFragment.class)
   abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(ProductDetailsFragmentSubcomponent.Builder builder);
 
   @Subcomponent
   public interface ProductDetailsFragmentSubcomponent extends AndroidInjector<ProductDetailsFragment> {
+    @Subcomponent.Builder
     abstract class Builder extends AndroidInjector.Builder<ProductDetailsFragment> {}
   }
 }

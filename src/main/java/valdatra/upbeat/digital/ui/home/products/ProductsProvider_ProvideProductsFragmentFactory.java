@@ -6,6 +6,7 @@ import dagger.Binds;
 import dagger.Module;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -21,10 +22,12 @@ public abstract class ProductsProvider_ProvideProductsFragmentFactory {
 
   @Binds
   @IntoMap
+  @ClassKey(ProductsFragment.class)
   abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(ProductsFragmentSubcomponent.Builder builder);
 
   @Subcomponent
   public interface ProductsFragmentSubcomponent extends AndroidInjector<ProductsFragment> {
+    @Subcomponent.Builder
     abstract class Builder extends AndroidInjector.Builder<ProductsFragment> {}
   }
 }

@@ -5,6 +5,7 @@ import androidx.fragment.app.Fragment;
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -24,6 +25,7 @@ public abstract class UpdateProfileProvider_ProvideUpdateProfileFragmentFactory 
    */
   @Binds
   @IntoMap
+  @ClassKey(UpdateProfileFragment.class)
   abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(UpdateProfileFragmentSubcomponent.Builder builder);
 
   /**
@@ -34,6 +36,7 @@ public abstract class UpdateProfileProvider_ProvideUpdateProfileFragmentFactory 
     /**
      * Dagger implements this builder; each build injects one fragment instance.
      */
+    @Subcomponent.Builder
     abstract class Builder extends AndroidInjector.Builder<UpdateProfileFragment> {}
   }
 }
