@@ -70,4 +70,11 @@ public class DatabaseReference {
         mDatabase.addChildEventListener(mPath, listener);
         return listener;
     }
+
+    /**
+     * Stops calling a listener that was added on this path.
+     */
+    public void removeEventListener(ChildEventListener listener) {
+        mDatabase.removeChildEventListener(mPath, listener);
+    }
 }

@@ -67,6 +67,13 @@ public class FirebaseDatabase {
         }
     }
 
+    synchronized void removeChildEventListener(List<String> path, ChildEventListener listener) {
+        List<ChildEventListener> listeners = mListeners.get(String.join("/", path));
+        if (listeners != null) {
+            listeners.remove(listener);
+        }
+    }
+
     /**
      * Replaces the value at path (not the root), making the nodes on the way, and tells each
      * listener on a node above it of its child that was added or changed.

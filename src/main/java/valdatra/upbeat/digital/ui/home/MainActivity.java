@@ -79,7 +79,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainActivity
 
         // For Arabic the back button gets a rotation. A null language would throw here.
         if (mainActivityViewModel.getLanguage().equals("ar")) {
-            mBinding.backbt.setRotation(360);
+            mBinding.backbt.setRotation(180);
         }
 
         mBinding.notif.setOnClickListener(new View.OnClickListener() {

@@ -151,7 +151,7 @@ public class AccountJobsTest {
         type(R.id.ed_newpassword, "short");
         type(R.id.ed_confirmnewpassword, "short");
         TestApp.click(main.findViewById(R.id.bt_update));
-        assertEquals(string(R.string.password_lenght), error(R.id.ed_confirmnewpassword));
+        assertEquals(string(R.string.password_lenght), error(R.id.ed_newpassword));
 
         type(R.id.ed_newpassword, "newsecret1");
         type(R.id.ed_confirmnewpassword, "newsecret2");
@@ -305,6 +305,16 @@ public class AccountJobsTest {
         TestApp.click(main.findViewById(R.id.bt_fire));
         TestApp.waitFor(() -> list.getAdapter().getItemCount() == 3);
         assertEquals("Are you there?", itemText(list, 2));
+
+        // Left and opened again: only the new screen's list takes the next message.
+        main.onBackPressed();
+        TestApp.idle();
+        TestApp.click(main.findViewById(R.id.LinChat));
+        RecyclerView reopened = main.findViewById(R.id.res_chat);
+        type(R.id.chat_message, "Hello again");
+        TestApp.click(main.findViewById(R.id.bt_fire));
+        TestApp.waitFor(() -> reopened.getAdapter() != null && reopened.getAdapter().getItemCount() > 3);
+        assertEquals(3, list.getAdapter().getItemCount());
     }
 
     @Test

@@ -244,6 +244,9 @@ public class CartJobsTest {
         TestApp.click(payment.findViewById(R.id.write_amountRadio));
         TestApp.click(payment.findViewById(R.id.topaycash));
         assertEquals(app().getString(R.string.empty_field), ShadowToast.getTextOfLatestToast());
+        amount.setText(".");
+        TestApp.click(payment.findViewById(R.id.topaycash));
+        assertEquals(app().getString(R.string.money_error), ShadowToast.getTextOfLatestToast());
         amount.setText("87");
         TestApp.click(payment.findViewById(R.id.topaycash));
         assertEquals(app().getString(R.string.money_error), ShadowToast.getTextOfLatestToast());

@@ -83,9 +83,9 @@ public class AboutFragment extends BaseFragment<FragmentAboutBinding,AboutFragme
     }
 
     private void subscribeToLiveData() {
-        // The fragment is the lifecycle owner. Each loaded text is copied into the bindable field
-        // returned by getAboutText.
-        aboutFragmentViewModel.getAboutTextLiveData().observe(this, aboutText -> {
+        // The fragment's view is the lifecycle owner, so a recreated view does not add a second
+        // observer. Each loaded text is copied into the bindable field returned by getAboutText.
+        aboutFragmentViewModel.getAboutTextLiveData().observe(getViewLifecycleOwner(), aboutText -> {
             aboutFragmentViewModel.addTerms(aboutText);
         });
     }

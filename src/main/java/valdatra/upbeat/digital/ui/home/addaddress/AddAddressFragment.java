@@ -215,6 +215,7 @@ public class AddAddressFragment extends BaseFragment<FragmentAddAddressBinding, 
     @Override
     public void getCity(City.Data city) {
         mBinding.edCity.setText(city.getName());
+        mBinding.cityId.setText(city.getId());
     }
 
     /**

@@ -36,7 +36,7 @@ public class AddAddressViewModel extends BaseViewModel<AddAddressNavigator> {
                     }
                 }, e -> {
                     LogUtils.LOGE("ERROR:" + e.getMessage());
-                    Log.d("signUpPP", e.getMessage());
+                    Log.d("signUpPP", String.valueOf(e.getMessage()));
                     getNavigator().showAlertDialog(e.getMessage(), "error_msg");
                 }));
     }

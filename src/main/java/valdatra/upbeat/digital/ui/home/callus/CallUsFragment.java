@@ -179,16 +179,19 @@ public class CallUsFragment extends BaseFragment<FragmentCallUsBinding, CallusVi
     }
 
     /**
-     * Called on success, on error and on network failure. All four fields are cleared in every
-     * case.
+     * Called on success, on error and on network failure. The four fields are cleared only on
+     * success, so nothing typed is lost when the message was not sent.
      */
     @Override
     public void showAlertDialog(String messge, String type) {
         CommonUtils.mainAlert(getActivity(), type, messge);
-        mBinding.etName.setText("");
-        mBinding.etEmail.setText("");
-        mBinding.etPhone.setText("");
-        mBinding.etMessage.setText("");}
+        if (type.equals("success_msg")) {
+            mBinding.etName.setText("");
+            mBinding.etEmail.setText("");
+            mBinding.etPhone.setText("");
+            mBinding.etMessage.setText("");
+        }
+    }
 
     @Override
     public void getPhone(String Phone) {

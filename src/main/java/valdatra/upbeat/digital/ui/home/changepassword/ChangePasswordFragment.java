@@ -85,7 +85,7 @@ public class ChangePasswordFragment extends BaseFragment<FragmentChangePasswordB
                 if (!oldPass.equals(changePasswordViewModel.getPassword)) {
                     mBinding.edOldpassword.setError(getResources().getString(R.string.old_pass_error));
                 } else if (newPass.length() < 8) {
-                    mBinding.edConfirmnewpassword.setError(getResources().getString(R.string.password_lenght));
+                    mBinding.edNewpassword.setError(getResources().getString(R.string.password_lenght));
                 } else if (!newPass.equals(newpassConf)) {
                     mBinding.edConfirmnewpassword.setError(getResources().getString(R.string.password_confirm));
                 } else {

@@ -35,6 +35,10 @@ public class ChatFragment extends BaseFragment<FragmentChatBinding, ChatViewMode
     private ChatViewModel chatViewModel;
     private FragmentChatBinding mBinding;
     FirebaseDatabase database;
+    /**
+     * Listens on this user's messages while the view exists; removed in onDestroyView.
+     */
+    ChildEventListener messagesListener;
     String UserID, UserImage;
     boolean loged, firstTimeHere = false;
 
@@ -123,7 +127,7 @@ public class ChatFragment extends BaseFragment<FragmentChatBinding, ChatViewMode
             try {
                 database = FirebaseDatabase.getInstance();
                 ArrayList<Message> Messages = new ArrayList<>();
-                FirebaseDatabase.getInstance().getReference().child("Messages/" + UserID).addChildEventListener(new ChildEventListener() {
+                messagesListener = FirebaseDatabase.getInstance().getReference().child("Messages/" + UserID).addChildEventListener(new ChildEventListener() {
                     @Override
                     public void onChildAdded(DataSnapshot snapshot, String previousChildName) {
                         String myMessage, sender;
@@ -166,6 +170,16 @@ public class ChatFragment extends BaseFragment<FragmentChatBinding, ChatViewMode
             } catch (Exception e) {
 
             }
+        }
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // onViewCreated adds a new listener for the new view, so this one must not stay behind.
+        if (messagesListener != null) {
+            FirebaseDatabase.getInstance().getReference().child("Messages/" + UserID).removeEventListener(messagesListener);
+            messagesListener = null;
         }
     }
 

@@ -69,7 +69,7 @@ public class ChatViewModel extends BaseViewModel<BaseNavigator.ShowAlert> {
                     }
                 }, throwable -> {
                     LogUtils.LOGE("ERROR:"+throwable.getMessage());
-                    Log.d("testtttttt",throwable.getMessage());
+                    Log.d("testtttttt",String.valueOf(throwable.getMessage()));
                 }));
     }
     String getLanguage(){

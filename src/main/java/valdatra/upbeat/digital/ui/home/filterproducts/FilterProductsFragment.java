@@ -40,7 +40,7 @@ public class FilterProductsFragment extends BaseFragment<FragmentFilterProductsB
     ArrayList<Size.Data> sizes;
     ArrayList<CategoryResponse.Data> Categories;
     /**
-     * Set only by getSizes, but onResume also reads Categories, so it relies on categories having
+     * Set only by getSizes. onResume rebuilds the categories spinner only when categories have
      * arrived as well.
      */
     Boolean done = false;
@@ -180,9 +180,10 @@ public class FilterProductsFragment extends BaseFragment<FragmentFilterProductsB
         mBinding.catSpiner.setAdapter(adapter);
         mBinding.catSpiner.setOnItemSelectedListener(this);
 
-        // Defaults to the first category to match the spinner's initial selection. cats must not
-        // be empty.
-        FilterPass.FishType = cats.get(0).getId();
+        // Defaults to the first category to match the spinner's initial selection, when there is
+        // one.
+        if (!cats.isEmpty())
+            FilterPass.FishType = cats.get(0).getId();
 
     }
 
@@ -230,14 +231,17 @@ public class FilterProductsFragment extends BaseFragment<FragmentFilterProductsB
         super.onResume();
 
         // On a later resume, both spinners are rebuilt from the cached lists so their selection
-        // and FilterPass restart at the first entry.
+        // and FilterPass restart at the first entry. Categories that failed or have not arrived
+        // (or came empty) leave their spinner as it is.
         if (done == true)
         {
-            adapter=new CategoriesSpinnerAdapter(getActivity(),R.layout.item_artist_spinner,Categories);
-            mBinding.catSpiner.setAdapter(adapter);
-            mBinding.catSpiner.setOnItemSelectedListener(this);
+            if (Categories != null && !Categories.isEmpty()) {
+                adapter=new CategoriesSpinnerAdapter(getActivity(),R.layout.item_artist_spinner,Categories);
+                mBinding.catSpiner.setAdapter(adapter);
+                mBinding.catSpiner.setOnItemSelectedListener(this);
 
-            FilterPass.FishType = Categories.get(0).getId();
+                FilterPass.FishType = Categories.get(0).getId();
+            }
 
             adapter2=new SizessSpinnerAdapter(getActivity(),R.layout.item_artist_spinner,sizes);
             mBinding.sizeSpiner.setAdapter(adapter2);

@@ -89,7 +89,7 @@ public class FullScreanFragment extends BaseFragment<FragmentFullScreanBinding, 
         searchIcon.setVisibility(View.GONE);
         // getLanguage() must not return null, since equals is called on its result.
         if (fullScreanViewModel.getLanguage().equals("ar")) {
-            mBinding.backbt.setRotation(360);
+            mBinding.backbt.setRotation(180);
         }
 
         mBinding.backbt.setOnClickListener(new View.OnClickListener() {

@@ -160,7 +160,8 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeFragment
         // Marks that the first load finished, so later resumes reload sliders and categories.
         done = true;
         sliders = data;
-        mBinding.pager1.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        // Set, not added, so the reload on each resume does not stack listeners on the pager.
+        mBinding.pager1.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
@@ -191,9 +192,9 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeFragment
     public void getCategories(ArrayList<CategoryResponse.Data> data) {
         Categories = data;
         generateCategories2(Categories);
-        // The first category's products load by default. An empty list throws
-        // IndexOutOfBoundsException here.
-        homeFragmentViewModel.getProducts(data.get(0).getId());
+        // The first category's products load by default; an empty list loads none.
+        if (!data.isEmpty())
+            homeFragmentViewModel.getProducts(data.get(0).getId());
         Categories = data;
     }
 

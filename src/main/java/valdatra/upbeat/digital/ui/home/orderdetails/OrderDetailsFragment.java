@@ -112,8 +112,9 @@ public class OrderDetailsFragment extends BaseFragment<FragmentOrderDetailsBindi
             mBinding.total.setText(cartList.getMyOrder().getTotal_cost());
             mBinding.myNum.setText(orderDetailsViewModel.getMyPhone());
             // The order's phone replaces the saved number set just above. The saved number shows
-            // only if reading the order's phone throws.
-            mBinding.myNum.setText(cartList.getMyOrder().getPhone().getPhone());
+            // only if the order has no phone.
+            if (cartList.getMyOrder().getPhone() != null)
+                mBinding.myNum.setText(cartList.getMyOrder().getPhone().getPhone());
             mBinding.notes.setText(cartList.getMyOrder().getComment());
             mBinding.paymentMethod.setText(cartList.getMyOrder().getPayment_method());
 
@@ -122,6 +123,17 @@ public class OrderDetailsFragment extends BaseFragment<FragmentOrderDetailsBindi
             mBinding.shippingCost.setText(requireContext().getResources().getString(R.string.aed)+" "+cartList.getMyOrder().getShipping_value());
             mBinding.feesCost.setText(requireContext().getResources().getString(R.string.aed)+" "+cartList.getMyOrder().getTax());
             mBinding.grandTotal.setText(requireContext().getResources().getString(R.string.aed)+" "+cartList.getMyOrder().getTotal_cost());
+
+            // The rating is preloaded, in every language, only when AddressState.rates is
+            // "Order". An order with no rate, or one that is not a number, shows no stars rather
+            // than the shared rating's previous value.
+            try{
+                if (AddressState.rates.equals("Order")){
+                    OrderDetailsViewModel.ratting.set(Float.parseFloat(cartList.getMyOrder().getOrder_rate()));
+                }
+            }catch (Exception e){
+                OrderDetailsViewModel.ratting.set(0f);
+            }
 
             // With Arabic selected, each known English status maps to an Arabic label. The rating
             // row is hidden for every status except "Done", and an unknown status leaves the label
@@ -145,16 +157,6 @@ public class OrderDetailsFragment extends BaseFragment<FragmentOrderDetailsBindi
                     mBinding.rattingLine.setVisibility(View.GONE);
                 }else if(cartList.getMyOrder().getStatus().equals("Done")){
                     mBinding.orderState.setText("تم التوصيل");
-                    try{
-                        // The rating is preloaded only when AddressState.rates is "Order". A rate
-                        // that is not a number is ignored, and the shared rating keeps its
-                        // previous value.
-                        if (AddressState.rates.equals("Order")){
-                            OrderDetailsViewModel.ratting.set(Float.parseFloat(cartList.getMyOrder().getOrder_rate()));
-                        }
-                    }catch (Exception e){
-
-                    }
 
                 }else if(cartList.getMyOrder().getStatus().equals("Declined")){
                     mBinding.orderState.setText("مرفوضة");

@@ -188,10 +188,16 @@ public class PaymentFragment extends BaseFragment<FragmentPaymentBinding, Paymen
                 Log.d("TotawlWriten", moneyWriten);
                 boolean flage = true;
                 // A typed amount must be at least the cart total. With a total of 50, an entry of
-                // 40 is rejected and 50 or 60 is accepted. An empty field is also rejected.
+                // 40 is rejected and 50 or 60 is accepted. An empty field is also rejected, and so
+                // is one that is no number, such as a lone "." or "1,5".
                 if (CheckEnable) {
                     if (!moneyWriten.equals("")) {
-                        if (Double.parseDouble(total) > Double.parseDouble(moneyWriten)) {
+                        double writen = -1; // stays below the total when the text is no number
+                        try {
+                            writen = Double.parseDouble(moneyWriten);
+                        } catch (NumberFormatException e) {
+                        }
+                        if (Double.parseDouble(total) > writen) {
                             flage = false;
                             Toast.makeText(getContext(), getResources().getString(R.string.money_error), Toast.LENGTH_LONG).show();
                         }

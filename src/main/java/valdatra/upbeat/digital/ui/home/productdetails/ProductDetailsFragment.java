@@ -32,6 +32,7 @@ import valdatra.upbeat.digital.ui.base.BaseNavigator;
 import valdatra.upbeat.digital.ui.home.MainActivityViewModel;
 import valdatra.upbeat.digital.utils.CommonUtils;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -116,7 +117,7 @@ public class ProductDetailsFragment extends BaseFragment<FragmentProductDetailsB
             }
         });
         if (productDetailsViewModel.getLanguage().equals("ar")) {
-            mBinding.backbtw.setRotation(360);
+            mBinding.backbtw.setRotation(180);
         }
         // Keeps the page indicator on the same index as the image pager.
         mBinding.pager1.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
@@ -243,11 +244,12 @@ public class ProductDetailsFragment extends BaseFragment<FragmentProductDetailsB
             @Override
             public void onClick(View v) {
                 // Steps up only while the result stays within stock. For example, with min 0.5 and
-                // stock 2, 1.5 becomes 2.0, and the next press is refused with a toast.
-                Double newValue = Double.valueOf(mBinding.quanNum.getText().toString());
-                newValue += Double.parseDouble(MyProduct.getMin_buyable_quantity());
+                // stock 2, 1.5 becomes 2.0, and the next press is refused with a toast. The step is
+                // added as decimals, so with min 0.1 three presses make 0.3, not 0.30000000000000004.
+                Double newValue = new BigDecimal(mBinding.quanNum.getText().toString())
+                        .add(new BigDecimal(MyProduct.getMin_buyable_quantity())).doubleValue();
                 if (newValue <= Double.parseDouble(MyProduct.getQuantity())) {
-                    mBinding.quanNum.setText(Double.toString(Double.parseDouble(mBinding.quanNum.getText().toString()) + Double.parseDouble(MyProduct.getMin_buyable_quantity())));
+                    mBinding.quanNum.setText(Double.toString(newValue));
                 }else{
                     Toast.makeText(requireContext(), getString(R.string.available_stock_up_to) + " "+MyProduct.getQuantity()+" "+ getString(R.string.kg), Toast.LENGTH_LONG).show();
                 }
@@ -261,7 +263,8 @@ public class ProductDetailsFragment extends BaseFragment<FragmentProductDetailsB
                 // Never goes below the minimum. With min 0.5, 1.0 becomes 0.5, and at 0.5 a toast
                 // is shown instead.
                 if (Double.parseDouble(mBinding.quanNum.getText().toString()) > Double.parseDouble(MyProduct.getMin_buyable_quantity())) {
-                    mBinding.quanNum.setText(Double.toString(Double.parseDouble(mBinding.quanNum.getText().toString()) - Double.parseDouble(MyProduct.getMin_buyable_quantity())));
+                    mBinding.quanNum.setText(Double.toString(new BigDecimal(mBinding.quanNum.getText().toString())
+                            .subtract(new BigDecimal(MyProduct.getMin_buyable_quantity())).doubleValue()));
                 }else{
                     Toast.makeText(requireContext(), getString(R.string. minimum_buyable_quantity)+" "+MyProduct.getMin_buyable_quantity()+" "+ getString(R.string.kg), Toast.LENGTH_LONG).show();
                 }

@@ -140,9 +140,12 @@ public class ProductsFragment extends BaseFragment<FragmentProductsBinding, Prod
 
        }
        else {
-           TextView title=(TextView) getActivity().findViewById(R.id.fragmenttitle);
+           // Skipped when the response arrives after the fragment is detached, as in generateCharities.
+           if (getActivity() != null) {
+               TextView title=(TextView) getActivity().findViewById(R.id.fragmenttitle);
 
-           title.setText(getResources().getString(R.string.filter));
+               title.setText(getResources().getString(R.string.filter));
+           }
            Filteredproducts = new ArrayList<>();
            for (int j = 0; j < list.size(); j++) {
                // Each item stores the sort direction before Collections.sort runs. Sort "0" sets

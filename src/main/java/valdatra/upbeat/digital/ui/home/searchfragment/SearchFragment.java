@@ -99,7 +99,7 @@ public class SearchFragment extends BaseFragment<FragmentSearchBinding, SearchVi
             }
         });
         if(searchViewModel.getLanguage().equals("ar")){
-            mBinding.backbt.setRotation(360);
+            mBinding.backbt.setRotation(180);
         }
         mBinding.edSearch.addTextChangedListener(new TextWatcher() {
             @Override

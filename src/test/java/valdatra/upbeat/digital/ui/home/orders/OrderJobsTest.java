@@ -84,9 +84,13 @@ public class OrderJobsTest {
 
     @Test
     public void ratingAnOrderAndItsDeliveryIsStoredThenGoesHome() {
+        // Rated before, the order shows its stored rating (in English too).
+        logInAsDemoClient();
+        TestApp.call("POST", "clients/order_rate", "order_id", "9005", "order_rate", "3.0", "delivery_rate", "3.0");
         openOrders();
         TestApp.click(main.findViewById(R.id.prevUp));
         openOrder(0);
+        assertEquals(3f, ((RatingBar) main.findViewById(R.id.rateBar)).getRating(), 0f);
         View bar = main.findViewById(R.id.rateBar);
         bar.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 5, 5, 0));
         bar.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, 5, 5, 0));
