@@ -63,9 +63,12 @@ public class AddressPhoneAdapter extends RecyclerView.Adapter<AddressPhoneAdapte
 
 
 
-        // The button is collected on every bind, and the click below unchecks all collected
-        // buttons.
-        radios.add(viewHolder.radio);
+        // radios holds each row's button at the row's position; a rebind puts the bound button in
+        // place of the one an earlier bind left there, and the click below unchecks all of them.
+        while (radios.size() <= position) {
+            radios.add(viewHolder.radio);
+        }
+        radios.set(position, viewHolder.radio);
 
 
         viewHolder.radio.setOnClickListener(new View.OnClickListener() {

@@ -34,6 +34,8 @@ public class CategoryAdapterHome extends RecyclerView.Adapter<CategoryAdapterHom
      */
     ArrayList<LinearLayout> linyears = new ArrayList<>() ;
     ArrayList<TextView> texts = new ArrayList<>() ;
+    // Position of the highlighted tab; the first tab until another is tapped.
+    int selected = 0;
     // data is passed into the constructor
     public CategoryAdapterHome(Context context , ArrayList<CategoryResponse.Data> categories  , CategoryOnClick categoryOnClick ) {
         if (context != null) {
@@ -66,6 +68,7 @@ public class CategoryAdapterHome extends RecyclerView.Adapter<CategoryAdapterHom
                 // The callback runs first. Every recorded tab is then reset to the unselected
                 // colours before the tapped one is highlighted, so exactly one looks selected.
                 categoryOnClick.clickCategory(categories.get(position));
+                selected = position;
                 for (int i =0  ; i < linyears.size() ; i++){
                     linyears.get(i).setBackgroundColor( context.getResources().getColor(R.color.not_select_cat));
                     texts.get(i).setTextColor(  context.getResources().getColor(R.color.text_not_select));
@@ -78,9 +81,9 @@ public class CategoryAdapterHome extends RecyclerView.Adapter<CategoryAdapterHom
         // Records this row so a later tap on any tab can reset it.
         linyears.add(holder.req_down);
         texts.add(holder.cat_text);
-        // Position 0 keeps the layout's default colours, which serve as the initial selection.
-        // Other rows start unselected.
-        if (position != 0){
+        // The selected tab keeps its colours: the layout's default, which serve as the initial
+        // selection of position 0, or the highlight its tap gave it. Other rows are unselected.
+        if (position != selected){
             holder.req_down.setBackgroundColor( context.getResources().getColor(R.color.not_select_cat));
             holder.cat_text.setTextColor(  context.getResources().getColor(R.color.text_not_select));
 

@@ -98,19 +98,19 @@ public class OrdersAdapter extends RecyclerView.Adapter<OrdersAdapter.ViewHolder
 
             }
 
-            // A null rate keeps the bar's current rating. A rate that is not a number resets it to
-            // 0 instead of failing the bind. The rating is set only on the Arabic path.
-            try {
-                if (orders.get(position).getOrder_rate() != null) {
-                    holder.rateBar.setRating(Float.parseFloat(orders.get(position).getOrder_rate()));
-                }
-            } catch (Exception e) {
-                holder.rateBar.setRating(0);
-            }
-
         } else {
             holder.orderState.setText(orders.get(position).getStatus());
 
+        }
+
+        // A null rate keeps the bar's current rating. A rate that is not a number resets it to
+        // 0 instead of failing the bind. The rating is set in every language.
+        try {
+            if (orders.get(position).getOrder_rate() != null) {
+                holder.rateBar.setRating(Float.parseFloat(orders.get(position).getOrder_rate()));
+            }
+        } catch (Exception e) {
+            holder.rateBar.setRating(0);
         }
 
         // The position is captured at bind time, so the click reports whatever order sits at that

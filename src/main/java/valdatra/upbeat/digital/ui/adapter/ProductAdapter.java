@@ -75,9 +75,9 @@ public class ProductAdapter extends RecyclerView.Adapter<ProductAdapter.ViewHold
         }
         holder.prod_name.setText(myString);
         // Quantity must parse as a number, e.g. "1.236" shows as 1.24. The sold-out check compares
-        // the raw string to "0", so "0.0" is not treated as sold out.
+        // the parsed value to 0, so "0.0" is sold out too.
         holder.prod_quantity.setText(Double.toString(round(Double.parseDouble(Products.get(position).getQuantity()), 2)));
-        if (Products.get(position).getQuantity().equals("0")){
+        if (Double.parseDouble(Products.get(position).getQuantity()) == 0){
             holder.quantext.setText(R.string.sold_out);
             holder.quantext.setTextColor(context.getResources().getColor(R.color.empty));
             holder.prod_quantity.setVisibility(View.INVISIBLE);
@@ -117,8 +117,8 @@ public class ProductAdapter extends RecyclerView.Adapter<ProductAdapter.ViewHold
         // or offer; the offer view is then left as it was. Price "50" with offer "10" shows 40.0.
         try {
             if (!Products.get(position).getOffer().equals(null)){
-                holder.offerPrice.setVisibility(View.VISIBLE);
                 holder.offerPrice.setText(Double.toString(Double.parseDouble(Products.get(position).getPrice()) - Double.parseDouble(Products.get(position).getOffer())));
+                holder.offerPrice.setVisibility(View.VISIBLE);
                 holder.prod_price.setPaintFlags(holder.prod_price.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                 holder.prod_price.setTextColor(context.getResources().getColor(R.color.offer_color));
             }

@@ -7,6 +7,7 @@ import android.location.LocationManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.RadioButton;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -127,6 +128,27 @@ public class CartJobsTest {
         TestApp.click(row(phones, 0).findViewById(R.id.radio));
         TestApp.click(checkout.findViewById(R.id.toPayMent));
         assertTrue(TestApp.shown(main) instanceof PaymentFragment);
+    }
+
+    @Test
+    public void checkoutChecksTheTappedAddressAfterTheListIsScrolled() {
+        TestApp.signIn("scroll@example.com");
+        for (int i = 0; i < 12; i++) {
+            addAddress("Flat " + i, "2");
+        }
+        new DatabaseHandler(app()).addToCart(hammour());
+        MainActivity main = TestApp.start(MainActivity.class);
+        TestApp.click(main.findViewById(R.id.fab));
+        TestApp.click(main.findViewById(R.id.toaddress_but));
+        RecyclerView addresses = TestApp.shown(main).requireView().findViewById(R.id.res_address);
+        TestApp.waitFor(() -> addresses.getAdapter() != null);
+        // Rows scrolled back into view are bound again.
+        addresses.scrollBy(0, 400);
+        addresses.scrollBy(0, -400);
+        addresses.scrollBy(0, 600);
+        RadioButton radio = row(addresses, 9).findViewById(R.id.radio);
+        TestApp.click(radio);
+        assertTrue(radio.isChecked());
     }
 
     @Test

@@ -102,6 +102,12 @@ public class OrderJobsTest {
         JsonObject order = order("9005");
         assertEquals("4.0", order.get("order_rate").getAsString());
         assertEquals("5.0", order.get("delivery_rate").getAsString());
+        // The orders list shows the stored rating on the done order's row.
+        TestApp.click(main.findViewById(R.id.toAllLin));
+        TestApp.click(main.findViewById(R.id.LinOrders));
+        TestApp.waitFor(() -> count(R.id.res_orders) > 0);
+        TestApp.click(main.findViewById(R.id.prevUp));
+        assertEquals(4f, ((RatingBar) row(R.id.res_orders, 0).findViewById(R.id.rateBar)).getRating(), 0f);
     }
 
     @Test
