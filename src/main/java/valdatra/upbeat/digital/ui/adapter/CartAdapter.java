@@ -21,6 +21,7 @@ import valdatra.upbeat.digital.utils.ValidationUtils;
 
 import com.bumptech.glide.Glide;
 
+import java.math.BigDecimal;
 import java.util.List;
 
 /**
@@ -122,10 +123,11 @@ public class CartAdapter extends RecyclerView.Adapter<CartAdapter.ViewHolder>{
             public void onClick(View v) {
                 // Quantity grows in steps of the minimum buyable quantity and may reach the stock
                 // but not pass it. With a step of 0.5 and stock of 1.5, a tap on 1.0 gives 1.5,
-                // and the next tap is refused with a toast.
-                Double count = Double.valueOf(Double.parseDouble(viewHolder.ProductQuant.getText().toString()) + Double.parseDouble(cartObjects.get(position).getMin_buyable_quantity()));
+                // and the next tap is refused with a toast. The step is added as decimals, so with
+                // a step of 0.1 three taps make 0.3, not 0.30000000000000004.
+                Double count = new BigDecimal(viewHolder.ProductQuant.getText().toString()).add(new BigDecimal(cartObjects.get(position).getMin_buyable_quantity())).doubleValue();
                 if(count <= Double.parseDouble(cartObjects.get(position).getStock_availability())){
-                    viewHolder.ProductQuant.setText(Double.toString(Double.parseDouble(viewHolder.ProductQuant.getText().toString())+ Double.parseDouble(cartObjects.get(position).getMin_buyable_quantity())));
+                    viewHolder.ProductQuant.setText(Double.toString(count));
                     viewHolder.prodPrice.setText(findProductAmount(cartObjects.get(position), viewHolder).toString()  + " " + context.getString(R.string.aed));
 
                     // The count is stored as the displayed text, for example "1.5", so the view,
@@ -153,7 +155,7 @@ public class CartAdapter extends RecyclerView.Adapter<CartAdapter.ViewHolder>{
                 // Quantity only decreases while it is above one step, so it never drops below the
                 // minimum. With a step of 0.5, 1.0 goes to 0.5 and then stops.
                 if(Double.parseDouble(viewHolder.ProductQuant.getText().toString()) > Double.parseDouble(cartObjects.get(position).getMin_buyable_quantity())){
-                    viewHolder.ProductQuant.setText(Double.toString(Double.parseDouble(viewHolder.ProductQuant.getText().toString())- Double.parseDouble(cartObjects.get(position).getMin_buyable_quantity())));
+                    viewHolder.ProductQuant.setText(Double.toString(new BigDecimal(viewHolder.ProductQuant.getText().toString()).subtract(new BigDecimal(cartObjects.get(position).getMin_buyable_quantity())).doubleValue()));
                     viewHolder.prodPrice.setText(findProductAmount(cartObjects.get(position), viewHolder).toString()  + " " + context.getString(R.string.aed));
 
                     cartObjects.get(position).setCount(viewHolder.ProductQuant.getText().toString());

@@ -194,9 +194,9 @@ public class FilterProductsFragment extends BaseFragment<FragmentFilterProductsB
         mBinding.sizeSpiner.setAdapter(adapter2);
         mBinding.sizeSpiner.setOnItemSelectedListener(this);
 
-        // Defaults to the first size to match the spinner's initial selection. sizes must not be
-        // empty.
-        FilterPass.FishSize = sizes.get(0).getName();
+        // Defaults to the first size to match the spinner's initial selection, when there is one.
+        if (!sizes.isEmpty())
+            FilterPass.FishSize = sizes.get(0).getName();
 
         done = true;
 
@@ -247,7 +247,8 @@ public class FilterProductsFragment extends BaseFragment<FragmentFilterProductsB
             mBinding.sizeSpiner.setAdapter(adapter2);
             mBinding.sizeSpiner.setOnItemSelectedListener(this);
 
-            FilterPass.FishSize = sizes.get(0).getName();
+            if (!sizes.isEmpty())
+                FilterPass.FishSize = sizes.get(0).getName();
         }
     }
 }

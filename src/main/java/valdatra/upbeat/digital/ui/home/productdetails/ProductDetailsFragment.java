@@ -156,9 +156,8 @@ public class ProductDetailsFragment extends BaseFragment<FragmentProductDetailsB
         mBinding.desc.setText(MyProduct.getDescription());
         mBinding.price.setText(MyProduct.getFinal_price());
 
-        // Only the exact string "0" counts as sold out. A value such as "0.0" goes to the else
-        // branch, and a non-numeric value throws there.
-        if (MyProduct.getQuantity().equals("0")) {
+        // A quantity of 0, also written "0.0", counts as sold out. A non-numeric value throws here.
+        if (Double.parseDouble(MyProduct.getQuantity()) == 0) {
             mBinding.curent.setText(R.string.sold_out);
            mBinding.curent.setTextColor(getResources().getColor(R.color.empty));
             mBinding.quantity.setVisibility(View.GONE);
@@ -277,7 +276,7 @@ public class ProductDetailsFragment extends BaseFragment<FragmentProductDetailsB
             public void onClick(View v) {
                 // Order of checks: stock not "0", then a note when cleaning id is "0", then login.
                 // Only after that is the cart touched.
-                if (!MyProduct.getQuantity().equals("0")) {
+                if (Double.parseDouble(MyProduct.getQuantity()) != 0) {
                     if (ProdTandefID.equals("0")) {
                         if (mBinding.productNote.getText().toString().equals("")) {
                             Toast.makeText(getContext(), getString(R.string.please_enter_the_clean_note), Toast.LENGTH_LONG).show();
@@ -400,8 +399,8 @@ public class ProductDetailsFragment extends BaseFragment<FragmentProductDetailsB
         // running this after it is set up still counts.
         try {
             if (!MyProduct.getOffer().equals(null)) {
-                mBinding.offerPrice.setVisibility(View.VISIBLE);
                 mBinding.offerPrice.setText(Double.toString((Double.parseDouble(MyProduct.getPrice()) - Double.parseDouble(MyProduct.getOffer()))));
+                mBinding.offerPrice.setVisibility(View.VISIBLE);
                 mBinding.price.setPaintFlags(mBinding.price.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                 mBinding.price.setTextColor(getResources().getColor(R.color.offer_color));
             }

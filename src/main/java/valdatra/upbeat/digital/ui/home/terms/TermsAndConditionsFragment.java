@@ -76,7 +76,7 @@ public class TermsAndConditionsFragment extends BaseFragment<FragmentTermsAndCon
     }
 
     private void subscribeToLiveData() {
-        termsAndConditionsViewModel.getTermsTextLiveData().observe(this, termsText -> {
+        termsAndConditionsViewModel.getTermsTextLiveData().observe(getViewLifecycleOwner(), termsText -> {
             termsAndConditionsViewModel.addTerms(termsText);
         });
     }
