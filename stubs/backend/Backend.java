@@ -95,7 +95,8 @@ public class Backend {
 
     /**
      * Answers one request. path is relative to /api/ (e.g. "clients/login"), query holds the decoded
-     * query parameters and form fields, body the request body (JSON, form or empty) and token the bearer token (or null).
+     * query parameters and form fields, body the request body (JSON, form or empty) and token the
+     * bearer token (or null).
      * Returns null when no endpoint has this method and path.
      */
     public synchronized JsonObject handle(String method, String path, Map<String, String> query, String body, String token) {
