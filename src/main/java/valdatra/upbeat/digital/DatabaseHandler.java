@@ -79,7 +79,7 @@ public class DatabaseHandler extends SQLiteOpenHelper {
      * The line of this product, size and cleaning. Throws NoSuchElementException when the cart
      * has none (ProductDetailsFragment adds the line in its catch).
      */
-    public CartObject getOneContacts(int productId, String size, String clean) {
+    public CartObject getCartItem(int productId, String size, String clean) {
         SQLiteDatabase db = getReadableDatabase();
         Cursor cursor = db.query(TABLE_CART, COLUMNS, WHERE_LINE,
                 new String[]{String.valueOf(productId), size, clean}, null, null, null);
@@ -97,7 +97,7 @@ public class DatabaseHandler extends SQLiteOpenHelper {
     /**
      * Every line, in the order they were added.
      */
-    public List<CartObject> getAllContacts() {
+    public List<CartObject> getAllCartItems() {
         List<CartObject> cartObjects = new ArrayList<>();
         SQLiteDatabase db = getReadableDatabase();
         Cursor cursor = db.query(TABLE_CART, COLUMNS, null, null, null, null, "row_id");
@@ -112,13 +112,13 @@ public class DatabaseHandler extends SQLiteOpenHelper {
     /**
      * Writes the line's values (the count, as the cart changes it) to its row.
      */
-    public void updateContact(CartObject cartObject) {
+    public void updateCartItem(CartObject cartObject) {
         SQLiteDatabase db = getWritableDatabase();
         db.update(TABLE_CART, toValues(cartObject), WHERE_LINE, lineArgs(cartObject));
         db.close();
     }
 
-    public void deleteContact(CartObject cartObject) {
+    public void deleteCartItem(CartObject cartObject) {
         SQLiteDatabase db = getWritableDatabase();
         db.delete(TABLE_CART, WHERE_LINE, lineArgs(cartObject));
         db.close();

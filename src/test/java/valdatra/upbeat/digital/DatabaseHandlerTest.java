@@ -26,20 +26,20 @@ public class DatabaseHandlerTest {
         db.addToCart(line(7, "Small", "Fillet", "2.0"));
         db.addToCart(line(7, "Large", "Fillet", "3.0"));
 
-        assertEquals(2, db.getAllContacts().size());
-        CartObject found = db.getOneContacts(7, "Large", "Fillet");
+        assertEquals(2, db.getAllCartItems().size());
+        CartObject found = db.getCartItem(7, "Large", "Fillet");
         assertEquals("3.0", found.getCount());
         assertEquals("Hammour", found.getProductName());
         assertEquals("4", found.getSizeID());
         assertEquals("10", found.getStock_availability());
         assertEquals("no bones", found.getProduct_note());
-        assertEquals("2.0", db.getOneContacts(7, "Small", "Fillet").getCount());
+        assertEquals("2.0", db.getCartItem(7, "Small", "Fillet").getCount());
     }
 
     @Test(expected = Exception.class)
     public void findingALineNotInTheCartThrows() {
         db.addToCart(line(7, "Large", "Fillet", "1.0"));
-        db.getOneContacts(7, "Large", "Whole");
+        db.getCartItem(7, "Large", "Whole");
     }
 
     @Test
@@ -50,15 +50,15 @@ public class DatabaseHandlerTest {
         db.addToCart(line(8, "Large", "Fillet", "1.0"));
 
         large.setCount("1.5");
-        db.updateContact(large);
-        assertEquals("1.5", db.getOneContacts(7, "Large", "Fillet").getCount());
-        assertEquals("1.0", db.getOneContacts(7, "Small", "Fillet").getCount());
+        db.updateCartItem(large);
+        assertEquals("1.5", db.getCartItem(7, "Large", "Fillet").getCount());
+        assertEquals("1.0", db.getCartItem(7, "Small", "Fillet").getCount());
 
-        db.deleteContact(large);
-        assertEquals(2, db.getAllContacts().size());
-        assertEquals("1.0", db.getOneContacts(7, "Small", "Fillet").getCount());
+        db.deleteCartItem(large);
+        assertEquals(2, db.getAllCartItems().size());
+        assertEquals("1.0", db.getCartItem(7, "Small", "Fillet").getCount());
 
         db.deleteAll();
-        assertTrue(db.getAllContacts().isEmpty());
+        assertTrue(db.getAllCartItems().isEmpty());
     }
 }

@@ -100,7 +100,7 @@ public class CartAdapter extends RecyclerView.Adapter<CartAdapter.ViewHolder>{
                 // The database row is deleted before the list removal, while position still points
                 // at this item.
                 DatabaseHandler db = new DatabaseHandler(context);
-                db.deleteContact(cartObjects.get(position));
+                db.deleteCartItem(cartObjects.get(position));
 
                 cartObjects.remove(position);
 
@@ -135,7 +135,7 @@ public class CartAdapter extends RecyclerView.Adapter<CartAdapter.ViewHolder>{
                     cartObjects.get(position).setCount(viewHolder.ProductQuant.getText().toString());
                     //update
                     DatabaseHandler db = new DatabaseHandler(context);
-                    db.updateContact(cartObjects.get(position));
+                    db.updateCartItem(cartObjects.get(position));
                     CartViewModel.FirstTotal.set(Double.toString(callculateTotal(cartObjects)));
                     CartViewModel.Fees.set(Double.toString(calculateFees()));
                     CartViewModel.LastTotal.set(Double.toString(CalculateTotal()));
@@ -161,7 +161,7 @@ public class CartAdapter extends RecyclerView.Adapter<CartAdapter.ViewHolder>{
                     cartObjects.get(position).setCount(viewHolder.ProductQuant.getText().toString());
                     //update
                     DatabaseHandler db = new DatabaseHandler(context);
-                    db.updateContact(cartObjects.get(position));
+                    db.updateCartItem(cartObjects.get(position));
                     CartViewModel.FirstTotal.set(Double.toString(callculateTotal(cartObjects)));
                     CartViewModel.Fees.set(Double.toString(calculateFees()));
                     CartViewModel.LastTotal.set(Double.toString(CalculateTotal()));

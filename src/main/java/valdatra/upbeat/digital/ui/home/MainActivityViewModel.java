@@ -36,7 +36,7 @@ public class MainActivityViewModel extends BaseViewModel<MainNavigator> {
     public List<CartObject> getAllCart(Context context) {
         // Each call opens a new handler and replaces the previous db reference.
         db = new DatabaseHandler(context);
-        return db.getAllContacts();
+        return db.getAllCartItems();
     }
 
     String getLanguage() {

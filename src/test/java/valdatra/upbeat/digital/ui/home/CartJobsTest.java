@@ -72,20 +72,20 @@ public class CartJobsTest {
         assertEquals(app().getString(R.string.available_stock_up_to) + " 12.5 kg", ShadowToast.getTextOfLatestToast());
         TestApp.click(row(rows, 0).findViewById(R.id.plus));
         assertEquals("2.0", text(row(rows, 0), R.id.ProductQuant));
-        assertEquals("2.0", db.getAllContacts().get(0).getCount());
-        assertEquals("12.5", db.getAllContacts().get(1).getCount());
+        assertEquals("2.0", db.getAllCartItems().get(0).getCount());
+        assertEquals("12.5", db.getAllCartItems().get(1).getCount());
         assertEquals("573.5", text(cart, R.id.firstTotal));
         assertEquals("136.0 AED", text(row(rows, 0), R.id.prodPrice));
         TestApp.click(row(rows, 0).findViewById(R.id.minus));
         assertEquals("68.0 AED", text(row(rows, 0), R.id.prodPrice));
 
         TestApp.click(row(rows, 0).findViewById(R.id.DeletedIcon));
-        assertEquals(1, db.getAllContacts().size());
+        assertEquals(1, db.getAllCartItems().size());
         assertEquals("437.5", text(cart, R.id.firstTotal));
         assertEquals("1", MainActivityViewModel.notify_count.get());
 
         TestApp.click(main.findViewById(R.id.deleteLin));
-        assertEquals(0, db.getAllContacts().size());
+        assertEquals(0, db.getAllCartItems().size());
         assertEquals(View.VISIBLE, TestApp.shown(main).requireView().findViewById(R.id.no_product_text).getVisibility());
     }
 
@@ -283,7 +283,7 @@ public class CartJobsTest {
         JsonObject line = order.getAsJsonArray("items").get(0).getAsJsonObject();
         assertEquals("Hammour", line.getAsJsonObject("product").get("name").getAsString());
         assertEquals("Fillet", line.getAsJsonObject("cleaning").get("name").getAsString());
-        assertEquals(0, new DatabaseHandler(app()).getAllContacts().size());
+        assertEquals(0, new DatabaseHandler(app()).getAllCartItems().size());
 
         Intent done = shadowOf(main).getNextStartedActivity();
         assertEquals(DonaActivity.class.getName(), done.getComponent().getClassName());
@@ -305,7 +305,7 @@ public class CartJobsTest {
         TestApp.waitFor(main::isFinishing);
         JsonObject order = TestApp.call("GET", "clients/orders").getAsJsonArray("data").get(0).getAsJsonObject();
         assertEquals("card", order.get("payment_method").getAsString());
-        assertEquals(0, new DatabaseHandler(app()).getAllContacts().size());
+        assertEquals(0, new DatabaseHandler(app()).getAllCartItems().size());
     }
 
     @Test
@@ -316,7 +316,7 @@ public class CartJobsTest {
         TestApp.click(main.findViewById(R.id.topaycash));
         TestApp.waitFor(() -> "Choose one of your addresses".equals(TestApp.dialogMessage()));
         assertTrue(TestApp.shown(main) instanceof PaymentFragment);
-        assertEquals(1, new DatabaseHandler(app()).getAllContacts().size());
+        assertEquals(1, new DatabaseHandler(app()).getAllCartItems().size());
         assertEquals(0, TestApp.call("GET", "clients/orders").getAsJsonArray("data").size());
     }
 

@@ -194,7 +194,7 @@ public class ProductDetailsJobsTest {
     }
 
     private static List<CartObject> cart() {
-        return new DatabaseHandler(RuntimeEnvironment.getApplication()).getAllContacts();
+        return new DatabaseHandler(RuntimeEnvironment.getApplication()).getAllCartItems();
     }
 
     private static List<String> options(Spinner spinner) {

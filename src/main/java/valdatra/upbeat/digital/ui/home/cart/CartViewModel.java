@@ -28,12 +28,12 @@ public class CartViewModel extends BaseViewModel<CartNavigator> {
         super(dataManager, schedulerProvider, resourceProvider);
     }
     /**
-     * Opens a new DatabaseHandler on each call and returns every row from getAllContacts.
+     * Opens a new DatabaseHandler on each call and returns every row from getAllCartItems.
      */
     List<CartObject> getAllCart(Context context){
         db=new DatabaseHandler(context);
 
-        return db.getAllContacts();
+        return db.getAllCartItems();
     }
 
     /**

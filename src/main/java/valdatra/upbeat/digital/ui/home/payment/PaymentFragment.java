@@ -279,7 +279,7 @@ public class PaymentFragment extends BaseFragment<FragmentPaymentBinding, Paymen
         DatabaseHandler db = new DatabaseHandler(getContext());
         List<CartObject> list = paymentViewModel.getAllCart(getContext());
         for (int i = 0; i < list.size(); i++) {
-            db.deleteContact(list.get(i));
+            db.deleteCartItem(list.get(i));
         }
         Intent intent = new Intent(getContext(), DonaActivity.class);
         // Finishing the host activity takes it off the back stack, so Back from DonaActivity does

@@ -286,7 +286,7 @@ public class ProductDetailsFragment extends BaseFragment<FragmentProductDetailsB
                                 // this product, size and cleaning are already in the cart, so the
                                 // user is sent there. Any exception leads to adding a new row.
                                 try {
-                                    CartObject contact = db.getOneContacts(Integer.parseInt(MyProduct.getId()),
+                                    CartObject contact = db.getCartItem(Integer.parseInt(MyProduct.getId()),
                                             ProdSize,
                                             ProdTandef);
                                     CommonUtils.mainAlert(getActivity(),
@@ -342,7 +342,7 @@ public class ProductDetailsFragment extends BaseFragment<FragmentProductDetailsB
 
 
                             try {
-                                CartObject contact = db.getOneContacts(Integer.parseInt(MyProduct.getId()),
+                                CartObject contact = db.getCartItem(Integer.parseInt(MyProduct.getId()),
                                         ProdSize,
                                         ProdTandef);
                                 CommonUtils.mainAlert(getActivity(),

@@ -20,12 +20,12 @@ public class ProductDetailsViewModel extends BaseViewModel<BaseNavigator.ShowAle
 
     /**
      * Opens a new DatabaseHandler on every call and keeps it in db. Returns every stored cart row
-     * read through getAllContacts.
+     * read through getAllCartItems.
      */
     public List<CartObject> getAllCart(Context context) {
 
          db = new DatabaseHandler(context);
-        List<CartObject> cartItems = db.getAllContacts();
+        List<CartObject> cartItems = db.getAllCartItems();
         return  cartItems;
     }
 
