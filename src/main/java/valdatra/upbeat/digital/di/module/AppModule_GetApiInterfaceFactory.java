@@ -17,35 +17,35 @@ public final class AppModule_GetApiInterfaceFactory
     implements Factory<ApiRequests> {
   private final AppModule module;
 
-  private final Provider<Retrofit> retroFitProvider;
+  private final Provider<Retrofit> retrofitProvider;
 
   public AppModule_GetApiInterfaceFactory(
-      AppModule module, Provider<Retrofit> retroFitProvider) {
+      AppModule module, Provider<Retrofit> retrofitProvider) {
     this.module = module;
-    this.retroFitProvider = retroFitProvider;
+    this.retrofitProvider = retrofitProvider;
   }
 
   @Override
   public ApiRequests get() {
-    return provideInstance(module, retroFitProvider);
+    return provideInstance(module, retrofitProvider);
   }
 
   public static ApiRequests provideInstance(
-      AppModule module, Provider<Retrofit> retroFitProvider) {
-    return proxyGetApiInterface(module, retroFitProvider.get());
+      AppModule module, Provider<Retrofit> retrofitProvider) {
+    return proxyGetApiInterface(module, retrofitProvider.get());
   }
 
   public static AppModule_GetApiInterfaceFactory create(
-      AppModule module, Provider<Retrofit> retroFitProvider) {
-    return new AppModule_GetApiInterfaceFactory(module, retroFitProvider);
+      AppModule module, Provider<Retrofit> retrofitProvider) {
+    return new AppModule_GetApiInterfaceFactory(module, retrofitProvider);
   }
 
   public static ApiRequests proxyGetApiInterface(
-      AppModule instance, Retrofit retroFit) {
+      AppModule instance, Retrofit retrofit) {
     // A null from getApiInterface throws NullPointerException with this message instead of being
     // injected.
     return Preconditions.checkNotNull(
-        instance.getApiInterface(retroFit),
+        instance.getApiInterface(retrofit),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }
