@@ -570,8 +570,8 @@ public final class DaggerAppComponent implements AppComponent {
     private ForgitPasswordSubcomponentImpl(ForgitPasswordSubcomponentBuilder builder) {}
 
     @Override
-    public void inject(ForgitPassword password) {
-      injectForgitPassword(password);
+    public void inject(ForgitPassword activity) {
+      injectForgitPassword(activity);
     }
 
     private ForgitPassword injectForgitPassword(ForgitPassword instance) {
