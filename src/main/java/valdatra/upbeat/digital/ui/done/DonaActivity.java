@@ -21,7 +21,7 @@ public class DonaActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_dona);
 
-        backHome = (Button) findViewById(R.id.backHome);
+        backHome = findViewById(R.id.backHome);
 
 
         backHome.setOnClickListener(new View.OnClickListener() {
