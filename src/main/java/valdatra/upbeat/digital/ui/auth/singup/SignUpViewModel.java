@@ -37,7 +37,7 @@ public class SignUpViewModel extends BaseViewModel<SignUpNavigator> {
         return true;
     }
 
-    public void signUp(String FName, String lName, String mEmail, String mPwd, String mConpwd, String phone, String mAddress1, String mAddress2, String mCity, String mState, String mZip, String deviceToken){
+    public void signUp(String FName, String lName, String mEmail, String mPwd, String mConpwd, String phone, String addressName, String cityId, String address, String latitude, String longitude, String deviceToken){
         getNavigator().doHideKeyboard();
 
         getCompositeDisposable().add(getDataManager().register(FName, lName, mEmail, mPwd, mConpwd, phone, "NONO", deviceToken)
@@ -63,7 +63,7 @@ public class SignUpViewModel extends BaseViewModel<SignUpNavigator> {
                         getDataManager().setSocial("NONO");
 
                         // the address is saved once the account exists; navigation happens after that
-                        addAddress(mAddress1, mAddress2,mCity,mState,mZip);
+                        addAddress(addressName, cityId, address, latitude, longitude);
                         Log.d("signUpPP", user.getMessage());
 
                     } else {
@@ -147,8 +147,8 @@ public class SignUpViewModel extends BaseViewModel<SignUpNavigator> {
     }
 
 
-    public void addAddress(String address, String address2,String city, String state, String zip) {
-        getCompositeDisposable().add(getDataManager().addAddress( address, address2,city, state, zip)
+    public void addAddress(String name, String cityId, String address, String latitude, String longitude) {
+        getCompositeDisposable().add(getDataManager().addAddress(name, cityId, address, latitude, longitude)
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .doOnSubscribe(disposable -> setIsLoading(true))
