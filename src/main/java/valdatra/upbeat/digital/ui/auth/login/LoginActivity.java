@@ -68,7 +68,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginViewM
                     mBinding.edPassword.setError(getString(R.string.empty_field));
                 } else {
                     // The app registers no push token, so none is sent.
-                    loginViewModel.signInSocial(email, password, "");
+                    loginViewModel.signIn(email, password, "");
                 }
             }
         });

@@ -7,7 +7,7 @@ import valdatra.upbeat.digital.utils.rx.SchedulerProvider;
 
 /**
  * The login screen's model: it logs in and stores the signed-in user as
- * {@link SignUpViewModel#signInSocial} does.
+ * {@link SignUpViewModel#signIn} does.
  */
 public class LoginViewModel extends SignUpViewModel {
 

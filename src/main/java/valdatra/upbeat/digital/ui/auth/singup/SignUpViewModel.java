@@ -109,7 +109,7 @@ public class SignUpViewModel extends BaseViewModel<SignUpNavigator> {
                     } else {
                         LogUtils.LOGE("ERROR");
                         // registration failed, fall back to logging in with the social account
-                        signInSocial(mEmail, mPwd, deviceToken);
+                        signIn(mEmail, mPwd, deviceToken);
                         Log.d("signUpPP", "log fail");
                     }
                 }, throwable -> {
@@ -175,7 +175,7 @@ public class SignUpViewModel extends BaseViewModel<SignUpNavigator> {
         return getDataManager().getLang();
     }
 
-    public void signInSocial(String email, String password,String token){
+    public void signIn(String email, String password,String token){
         getNavigator().doHideKeyboard();
 
         getCompositeDisposable().add(getDataManager().Login(email,password, token)
