@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.lifecycle.ViewModelProviders;
 
+import valdatra.upbeat.digital.BR;
 import valdatra.upbeat.digital.R;
 import valdatra.upbeat.digital.constants.ViewModelProviderFactory;
 import valdatra.upbeat.digital.databinding.ActivityForgitPasswordBinding;
@@ -29,7 +30,7 @@ public class ForgitPassword extends BaseActivity<ActivityForgitPasswordBinding, 
 
     @Override
     public int getBindingVariable() {
-        return 1;
+        return BR.viewModel;
     }
 
     @Override

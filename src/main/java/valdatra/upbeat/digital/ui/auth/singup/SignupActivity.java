@@ -8,6 +8,7 @@ import android.view.View;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProviders;
 
+import valdatra.upbeat.digital.BR;
 import valdatra.upbeat.digital.R;
 import valdatra.upbeat.digital.constants.ViewModelProviderFactory;
 import valdatra.upbeat.digital.data.model.City;
@@ -38,7 +39,7 @@ public class SignupActivity extends BaseActivity<ActivitySignupBinding, SignUpVi
 
     @Override
     public int getBindingVariable() {
-        return 1;
+        return BR.viewModel;
     }
 
     @Override
