@@ -17,11 +17,10 @@ import valdatra.upbeat.digital.ui.home.addresscart.PhoneClick;
 import java.util.ArrayList;
 
 /**
- * Phone picker for the cart. Checking a radio reports that phone's id to PhoneClick. The field
- * named addresses holds Phones.Data entries.
+ * Phone picker for the cart. Checking a radio reports that phone's id to PhoneClick.
  */
 public class AddressPhoneAdapter extends RecyclerView.Adapter<AddressPhoneAdapter.ViewHolder>{
-    ArrayList<Phones.Data> addresses;
+    ArrayList<Phones.Data> phones;
     private LayoutInflater mInflater ;
     Context context;
     private AddressPhoneAdapter adapter;
@@ -33,12 +32,12 @@ public class AddressPhoneAdapter extends RecyclerView.Adapter<AddressPhoneAdapte
     /**
      * The list is kept by reference. With a null context no field is assigned.
      */
-    public AddressPhoneAdapter(Context context, ArrayList<Phones.Data> Addresses, PhoneClick phoneClick) {
+    public AddressPhoneAdapter(Context context, ArrayList<Phones.Data> phones, PhoneClick phoneClick) {
 
         if (context != null) {
 
             this.mInflater = LayoutInflater.from(context);
-            this.addresses = Addresses;
+            this.phones = phones;
             this.context = context;
             adapter = this;
             this.phoneClick = phoneClick;
@@ -59,7 +58,7 @@ public class AddressPhoneAdapter extends RecyclerView.Adapter<AddressPhoneAdapte
 
     @Override
     public void onBindViewHolder(ViewHolder viewHolder, final int position) {
-        viewHolder.phone_number.setText(addresses.get(position).getPhone());
+        viewHolder.phone_number.setText(phones.get(position).getPhone());
 
 
 
@@ -82,7 +81,7 @@ public class AddressPhoneAdapter extends RecyclerView.Adapter<AddressPhoneAdapte
                 // cleared.
                 radios.get(position).setChecked(true);
 
-                phoneClick.getPhoneID(addresses.get(position).getId());
+                phoneClick.getPhoneID(phones.get(position).getId());
 
             }
         });
@@ -90,7 +89,7 @@ public class AddressPhoneAdapter extends RecyclerView.Adapter<AddressPhoneAdapte
     }
     @Override
     public int getItemCount() {
-        return addresses.size();
+        return phones.size();
     }
     @Override
     public int getItemViewType(int position) {

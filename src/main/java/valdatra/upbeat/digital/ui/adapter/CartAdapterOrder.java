@@ -150,14 +150,14 @@ public class CartAdapterOrder extends RecyclerView.Adapter<CartAdapterOrder.View
     /**
      * Sums the row prices with the same formula as onBindViewHolder. An empty list gives 0.0.
      */
-    Double  callculateTotal(List<CartObject>categories){
+    Double  callculateTotal(List<CartObject>cartObjects){
         Double Total = 0.0 ;
         Double Count = 0.0 ;
-        for (int y=0 ; y < categories.size() ; y++) {
+        for (int y=0 ; y < cartObjects.size() ; y++) {
 
-            Count = Double.parseDouble(categories.get(y).getCount()) ;
-            Double clean = Double.parseDouble(categories.get(y).getCleanPrice()) ;
-            Double size = Double.parseDouble(categories.get(y).getSizePrice()) ;
+            Count = Double.parseDouble(cartObjects.get(y).getCount()) ;
+            Double clean = Double.parseDouble(cartObjects.get(y).getCleanPrice()) ;
+            Double size = Double.parseDouble(cartObjects.get(y).getSizePrice()) ;
 
             Double totalPrice = clean +  size;
             totalPrice =totalPrice   * Count ;
