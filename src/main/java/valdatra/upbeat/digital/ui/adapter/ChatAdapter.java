@@ -116,9 +116,9 @@ public class ChatAdapter extends RecyclerView.Adapter<ChatAdapter.ViewHolder> {
             Locale locale = Locale.forLanguageTag(Lang);
 
             //Now you can use TimeAgoMessages.Builder.
-            TimeAgoMessages messages1 = new TimeAgoMessages.Builder().withLocale(locale).build();
+            TimeAgoMessages timeAgoMessages = new TimeAgoMessages.Builder().withLocale(locale).build();
             try {
-                String words = TimeAgo.using(Long.parseLong(messages.get(position).getDate()), messages1);
+                String words = TimeAgo.using(Long.parseLong(messages.get(position).getDate()), timeAgoMessages);
                 holder.time_t.setText(words);
             } catch (Exception e) {
                 e.printStackTrace();
