@@ -51,8 +51,7 @@ public class AddressAdapter extends RecyclerView.Adapter<AddressAdapter.ViewHold
         // create a new view
         View v =  LayoutInflater.from(viewGroup.getContext())
                 .inflate(R.layout.item_address, viewGroup, false);
-        ViewHolder vh = new ViewHolder(v);
-        return vh;
+        return new ViewHolder(v);
     }
 
 

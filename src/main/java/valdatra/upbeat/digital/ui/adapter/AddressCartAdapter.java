@@ -54,8 +54,7 @@ public class AddressCartAdapter extends RecyclerView.Adapter<AddressCartAdapter.
         // create a new view
         View v =  LayoutInflater.from(viewGroup.getContext())
                 .inflate(R.layout.item_address_cart, viewGroup, false);
-        ViewHolder vh = new ViewHolder(v);
-        return vh;
+        return new ViewHolder(v);
     }
 
 

@@ -50,8 +50,7 @@ public class AddressPhoneAdapter extends RecyclerView.Adapter<AddressPhoneAdapte
         // create a new view
         View v =  LayoutInflater.from(viewGroup.getContext())
                 .inflate(R.layout.item_phone_cart, viewGroup, false);
-        ViewHolder vh = new ViewHolder(v);
-        return vh;
+        return new ViewHolder(v);
     }
 
 

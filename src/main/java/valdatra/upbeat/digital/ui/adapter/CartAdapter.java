@@ -63,8 +63,7 @@ public class CartAdapter extends RecyclerView.Adapter<CartAdapter.ViewHolder>{
         // create a new view
         View v =  LayoutInflater.from(viewGroup.getContext())
                 .inflate(R.layout.item_cart, viewGroup, false);
-        ViewHolder vh = new ViewHolder(v);
-        return vh;
+        return new ViewHolder(v);
     }
 
 

@@ -51,9 +51,7 @@ public class CartAdapterOrder extends RecyclerView.Adapter<CartAdapterOrder.View
       * must already hold numeric text.
       */
      Double calculateFees (){
-         Double p2 = Double.parseDouble(CartViewModel.FirstTotal.get()) +  Double.parseDouble(CartViewModel.ShippingValue.get());
-
-        return 0.05 * p2;
+        return 0.05 * (Double.parseDouble(CartViewModel.FirstTotal.get()) +  Double.parseDouble(CartViewModel.ShippingValue.get()));
      }
 
     /**
