@@ -48,7 +48,7 @@ public class ArtistSpinnerAdapter extends BaseAdapter {
 
         View rowview = flater.inflate(resouceId, null);
 
-        TextView name = (TextView) rowview.findViewById(R.id.size_name);
+        TextView name = rowview.findViewById(R.id.size_name);
         String myStrName = list.get(position).getName();
         // the size's own price, as the cleaning options show theirs
         if (Double.parseDouble(list.get(position).getPrice()) > 0) {

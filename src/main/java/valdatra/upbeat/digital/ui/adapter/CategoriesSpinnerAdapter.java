@@ -45,7 +45,7 @@ public class CategoriesSpinnerAdapter extends BaseAdapter {
 
         View rowview = flater.inflate(resouceId, null);
 
-        TextView name = (TextView) rowview.findViewById(R.id.size_name);
+        TextView name = rowview.findViewById(R.id.size_name);
         name.setText(list.get(position).getName());
 
         return rowview;

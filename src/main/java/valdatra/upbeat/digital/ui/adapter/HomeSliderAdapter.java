@@ -54,7 +54,7 @@ public class HomeSliderAdapter extends PagerAdapter {
     public Object instantiateItem(ViewGroup container, int position) {
         View itemView = mLayoutInflater.inflate(R.layout.pager_item, container, false);
 
-        ImageView imageView = (ImageView) itemView.findViewById(R.id.imageView);
+        ImageView imageView = itemView.findViewById(R.id.imageView);
 
         // The app logo shows while loading and stays if loading fails.
         RequestOptions requestOptions = new RequestOptions()

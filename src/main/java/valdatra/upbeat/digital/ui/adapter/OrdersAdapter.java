@@ -153,12 +153,12 @@ public class OrdersAdapter extends RecyclerView.Adapter<OrdersAdapter.ViewHolder
         public ViewHolder(View itemView) {
             super(itemView);
 
-            orderNum = (TextView) itemView.findViewById(R.id.orderNum);
-            orderDate = (TextView) itemView.findViewById(R.id.orderDate);
-            orderState = (TextView) itemView.findViewById(R.id.orderState);
-            rateBar = (RatingBar) itemView.findViewById(R.id.rateBar);
-            order_image = (ImageView) itemView.findViewById(R.id.order_image);
-            myCard = (CardView) itemView.findViewById(R.id.myCard);
+            orderNum = itemView.findViewById(R.id.orderNum);
+            orderDate = itemView.findViewById(R.id.orderDate);
+            orderState = itemView.findViewById(R.id.orderState);
+            rateBar = itemView.findViewById(R.id.rateBar);
+            order_image = itemView.findViewById(R.id.order_image);
+            myCard = itemView.findViewById(R.id.myCard);
 
 
         }

@@ -172,15 +172,15 @@ public class ProductAdapter extends RecyclerView.Adapter<ProductAdapter.ViewHold
         public ViewHolder(View itemView) {
             super(itemView);
 
-            prod_name = (TextView) itemView.findViewById(R.id.prod_name);
-            prod_desk = (TextView) itemView.findViewById(R.id.prod_desk);
-            prod_quantity = (TextView) itemView.findViewById(R.id.prod_quantity);
-            prod_price = (TextView) itemView.findViewById(R.id.prod_price);
-            prod_image = (ImageView) itemView.findViewById(R.id.prod_image);
-            ourItem = (LinearLayout) itemView.findViewById(R.id.ourItem);
-            offerPrice = (TextView) itemView.findViewById(R.id.offerPrice);
-            quantext = (TextView) itemView.findViewById(R.id.quantext);
-            Kg = (TextView) itemView.findViewById(R.id.kg);
+            prod_name = itemView.findViewById(R.id.prod_name);
+            prod_desk = itemView.findViewById(R.id.prod_desk);
+            prod_quantity = itemView.findViewById(R.id.prod_quantity);
+            prod_price = itemView.findViewById(R.id.prod_price);
+            prod_image = itemView.findViewById(R.id.prod_image);
+            ourItem = itemView.findViewById(R.id.ourItem);
+            offerPrice = itemView.findViewById(R.id.offerPrice);
+            quantext = itemView.findViewById(R.id.quantext);
+            Kg = itemView.findViewById(R.id.kg);
 
 
 

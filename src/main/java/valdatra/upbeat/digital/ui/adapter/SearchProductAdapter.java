@@ -85,8 +85,8 @@ public class SearchProductAdapter extends RecyclerView.Adapter<SearchProductAdap
         public ViewHolder(View itemView) {
             super(itemView);
 
-            searchName = (TextView) itemView.findViewById(R.id.searchName);
-            liean = (LinearLayout) itemView.findViewById(R.id.liean);
+            searchName = itemView.findViewById(R.id.searchName);
+            liean = itemView.findViewById(R.id.liean);
 
 
         }

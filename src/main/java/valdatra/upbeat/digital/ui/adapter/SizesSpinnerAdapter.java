@@ -44,7 +44,7 @@ public class SizesSpinnerAdapter extends BaseAdapter {
 
         View rowview = flater.inflate(resouceId, null);
 
-        TextView name = (TextView) rowview.findViewById(R.id.size_name);
+        TextView name = rowview.findViewById(R.id.size_name);
         name.setText(list.get(position));
 
         return rowview;

@@ -57,7 +57,7 @@ public class SizesSpinnerForDetailsAdapter extends BaseAdapter {
                 .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 
 
-        TextView name = (TextView) rowview.findViewById(R.id.size_name);
+        TextView name = rowview.findViewById(R.id.size_name);
         String myStrName = list.get(position).getName();
         // append the price only when the option costs extra
         if (Double.parseDouble(list.get(position).getPrice()) > 0){
