@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ViewDataBinding;
 
+import valdatra.upbeat.digital.BR;
 import valdatra.upbeat.digital.R;
 import valdatra.upbeat.digital.ui.auth.singup.SignUpViewModel;
 
@@ -91,8 +92,7 @@ public class ActivitySignupBindingImpl extends ActivitySignupBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // 1 is the generated id of the viewModel variable
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((SignUpViewModel) variable);
         } else {
             variableSet = false;
@@ -106,13 +106,13 @@ public class ActivitySignupBindingImpl extends ActivitySignupBinding {
         synchronized (this) {
             mDirtyFlags |= 2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, @Nullable Object object, int fieldId) {
-        if (localFieldId != 0 || fieldId != 0) {
+        if (localFieldId != 0 || fieldId != BR._all) {
             return false;
         }
         synchronized (this) {

@@ -9,6 +9,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import valdatra.upbeat.digital.BR;
 import valdatra.upbeat.digital.R;
 
 public class FragmentAboutBindingImpl extends FragmentAboutBinding  {
@@ -64,8 +65,7 @@ public class FragmentAboutBindingImpl extends FragmentAboutBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // 1 is the generated id of the viewModel variable
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((valdatra.upbeat.digital.ui.home.aboutus.AboutFragmentViewModel) variable);
         } else {
             variableSet = false;
@@ -79,14 +79,14 @@ public class FragmentAboutBindingImpl extends FragmentAboutBinding  {
         synchronized (this) {
             mDirtyFlags |= 2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, @Nullable Object object, int fieldId) {
         // Only slot 0 (the view model's aboutText) is registered.
-        if (localFieldId != 0 || fieldId != 0) {
+        if (localFieldId != 0 || fieldId != BR._all) {
             return false;
         }
         synchronized (this) {

@@ -12,6 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import valdatra.upbeat.digital.BR;
 import valdatra.upbeat.digital.R;
 import valdatra.upbeat.digital.ui.home.addaddress.AddAddressViewModel;
 
@@ -76,8 +77,7 @@ public class FragmentAddAddressBindingImpl extends FragmentAddAddressBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // 1 is the generated id of the viewModel variable
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((AddAddressViewModel) variable);
         } else {
             variableSet = false;

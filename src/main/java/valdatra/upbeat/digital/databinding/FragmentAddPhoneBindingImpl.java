@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import valdatra.upbeat.digital.BR;
 import valdatra.upbeat.digital.R;
 import valdatra.upbeat.digital.ui.home.addphone.AddPhoneViewModel;
 
@@ -70,8 +71,7 @@ public class FragmentAddPhoneBindingImpl extends FragmentAddPhoneBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // 1 is the generated id of the viewModel variable
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((AddPhoneViewModel) variable);
         } else {
             variableSet = false;

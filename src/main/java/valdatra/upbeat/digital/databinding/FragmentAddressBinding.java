@@ -17,8 +17,8 @@ import valdatra.upbeat.digital.R;
 import valdatra.upbeat.digital.ui.home.address.AddressViewModel;
 
 /**
- * Exposes the views of fragment_address and the view model, which is bound as variable property 1.
- * Here noProductText is an ImageView, not a text.
+ * Exposes the views of fragment_address and the view model, which is bound as variable
+ * BR.viewModel. Here noProductText is an ImageView, not a text.
  */
 public abstract class FragmentAddressBinding extends ViewDataBinding {
 

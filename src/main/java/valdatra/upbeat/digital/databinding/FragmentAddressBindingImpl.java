@@ -12,6 +12,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import valdatra.upbeat.digital.BR;
 import valdatra.upbeat.digital.R;
 import valdatra.upbeat.digital.ui.home.address.AddressViewModel;
 
@@ -92,9 +93,9 @@ public class FragmentAddressBindingImpl extends FragmentAddressBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // Id 1 is the viewModel variable. Any other id returns false so the caller knows it was
-        // not taken.
-        if (1 == variableId) {
+        // Only the viewModel variable is taken. Any other id returns false so the caller knows it
+        // was not taken.
+        if (BR.viewModel == variableId) {
             setViewModel((AddressViewModel) variable);
         } else {
             variableSet = false;
@@ -108,7 +109,7 @@ public class FragmentAddressBindingImpl extends FragmentAddressBinding {
         synchronized (this) {
             mDirtyFlags |= 2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -122,9 +123,9 @@ public class FragmentAddressBindingImpl extends FragmentAddressBinding {
     }
 
     private boolean onChangeViewModelIsLoading(ObservableBoolean ViewModelIsLoading, int fieldId) {
-        // Field id 0 is the whole-object change that ObservableBoolean.set sends. Other ids do not
+        // BR._all is the whole-object change that ObservableBoolean.set sends. Other ids do not
         // affect the bound value.
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {

@@ -17,6 +17,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import valdatra.upbeat.digital.BR;
 import valdatra.upbeat.digital.R;
 import valdatra.upbeat.digital.ui.home.addresscart.AddressCartViewModel;
 
@@ -117,7 +118,7 @@ public class FragmentAddressCartBindingImpl extends FragmentAddressCartBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((AddressCartViewModel) variable);
         } else {
             variableSet = false;
@@ -133,7 +134,7 @@ public class FragmentAddressCartBindingImpl extends FragmentAddressCartBinding {
             // class, not the instance, so replacing the view model only re-reads isLoading.
             mDirtyFlags |= 32L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -162,7 +163,7 @@ public class FragmentAddressCartBindingImpl extends FragmentAddressCartBinding {
     }
 
     private boolean onChangeViewModelFees(ObservableField<String> ViewModelFees, int fieldId) {
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -172,7 +173,7 @@ public class FragmentAddressCartBindingImpl extends FragmentAddressCartBinding {
     }
 
     private boolean onChangeViewModelLastTotal(ObservableField<String> ViewModelLastTotal, int fieldId) {
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -182,7 +183,7 @@ public class FragmentAddressCartBindingImpl extends FragmentAddressCartBinding {
     }
 
     private boolean onChangeViewModelFirstTotal(ObservableField<String> ViewModelFirstTotal, int fieldId) {
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -192,7 +193,7 @@ public class FragmentAddressCartBindingImpl extends FragmentAddressCartBinding {
     }
 
     private boolean onChangeViewModelShippingValue(ObservableField<String> ViewModelShippingValue, int fieldId) {
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -202,7 +203,7 @@ public class FragmentAddressCartBindingImpl extends FragmentAddressCartBinding {
     }
 
     private boolean onChangeViewModelIsLoading(ObservableBoolean ViewModelIsLoading, int fieldId) {
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {

@@ -19,7 +19,7 @@ import valdatra.upbeat.digital.R;
 import valdatra.upbeat.digital.ui.home.cart.CartViewModel;
 
 /**
- * Exposes the views of fragment_cart and the view model, which is bound as variable property 1
+ * Exposes the views of fragment_cart and the view model, which is bound as variable BR.viewModel
  * elsewhere.
  */
 public abstract class FragmentCartBinding extends ViewDataBinding {

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import valdatra.upbeat.digital.BR;
 import valdatra.upbeat.digital.R;
 
 public class FragmentMazedBindingImpl extends FragmentMazedBinding  {
@@ -72,8 +73,7 @@ public class FragmentMazedBindingImpl extends FragmentMazedBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 1 is the generated id of the viewModel variable
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((valdatra.upbeat.digital.ui.home.mazed.MazedViewModel) variable);
         }
         else {

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import valdatra.upbeat.digital.BR;
 import valdatra.upbeat.digital.R;
 
 /**
@@ -118,9 +119,8 @@ public class FragmentOrderDetailsBindingImpl extends FragmentOrderDetailsBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 1 is the id of the viewModel variable
-        if (1 == variableId) {
-            // Any other type for variable id 1 fails the cast with a ClassCastException.
+        if (BR.viewModel == variableId) {
+            // Any other type for the viewModel variable fails the cast with a ClassCastException.
             setViewModel((valdatra.upbeat.digital.ui.home.orderdetails.OrderDetailsViewModel) variable);
         }
         else {
@@ -144,8 +144,7 @@ public class FragmentOrderDetailsBindingImpl extends FragmentOrderDetailsBinding
         return false;
     }
     private boolean onChangeViewModelRatting(androidx.databinding.ObservableField<java.lang.Float> ViewModelRatting, int fieldId) {
-        // 0 means every property changed
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     // Returning true tells the base class that a rebind is needed. Any other
                     // fieldId is ignored.

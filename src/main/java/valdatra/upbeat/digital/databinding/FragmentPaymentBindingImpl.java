@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import valdatra.upbeat.digital.BR;
 import valdatra.upbeat.digital.R;
 
 /**
@@ -106,9 +107,8 @@ public class FragmentPaymentBindingImpl extends FragmentPaymentBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 1 is the id of the viewModel variable
-        if (1 == variableId) {
-            // Any other type for variable id 1 fails the cast with a ClassCastException.
+        if (BR.viewModel == variableId) {
+            // Any other type for the viewModel variable fails the cast with a ClassCastException.
             setViewModel((valdatra.upbeat.digital.ui.home.payment.PaymentViewModel) variable);
         }
         else {
@@ -118,13 +118,13 @@ public class FragmentPaymentBindingImpl extends FragmentPaymentBinding  {
     }
 
     public void setViewModel(@Nullable valdatra.upbeat.digital.ui.home.payment.PaymentViewModel ViewModel) {
-        // Replacing the view model sets the view model flag (0x2), notifies listeners for property
-        // 1, and schedules a rebind. That makes the visibility track the new model.
+        // Replacing the view model sets the view model flag (0x2), notifies listeners for
+        // BR.viewModel, and schedules a rebind. That makes the visibility track the new model.
         this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -138,8 +138,7 @@ public class FragmentPaymentBindingImpl extends FragmentPaymentBinding  {
         return false;
     }
     private boolean onChangeViewModelIsLoading(androidx.databinding.ObservableBoolean ViewModelIsLoading, int fieldId) {
-        // 0 means every property changed
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     // Returning true tells the base class that a rebind is needed. Any other
                     // fieldId is ignored.

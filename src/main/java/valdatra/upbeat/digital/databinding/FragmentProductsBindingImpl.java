@@ -12,6 +12,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import valdatra.upbeat.digital.BR;
 import valdatra.upbeat.digital.R;
 import valdatra.upbeat.digital.ui.home.products.ProductsViewModel;
 
@@ -82,8 +83,7 @@ public class FragmentProductsBindingImpl extends FragmentProductsBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // 1 is the generated id of the viewModel variable
-        if (1 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((ProductsViewModel) variable);
         } else {
             variableSet = false;
@@ -97,14 +97,14 @@ public class FragmentProductsBindingImpl extends FragmentProductsBinding {
         synchronized (this) {
             mDirtyFlags |= 2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, @Nullable Object object, int fieldId) {
-        // Only slot 0 (isLoading) is registered, and only its whole-value change (id 0) matters.
-        if (localFieldId != 0 || fieldId != 0) {
+        // Only slot 0 (isLoading) is registered, and only its whole-value change (BR._all) matters.
+        if (localFieldId != 0 || fieldId != BR._all) {
             return false;
         }
         synchronized (this) {
