@@ -312,14 +312,14 @@ public class AppDataManager implements DataManager {
      * subscriber.
      */
     @Override
-    public Single<User> register(String name, String email, String phone, String pass, String country, String city,
-                                 String device_id, String lang) {
-        return mApiHelper.register(name, email, phone, pass, country, city, device_id, lang);
+    public Single<User> register(String firstName, String lastName, String email, String password, String password_confirmation, String phoneNumber,
+                                 String loginType, String firebaseToken) {
+        return mApiHelper.register(firstName, lastName, email, password, password_confirmation, phoneNumber, loginType, firebaseToken);
     }
 
     @Override
-    public Single<User> socialLogin(String social_id, String type, String email, String name, String phone, String image, String country, String city, String device_id, String lang) {
-        return mApiHelper.socialLogin(social_id, type, email, name, phone, image, country, city, device_id, lang);
+    public Single<User> socialLogin(String firstName, String lastName, String email, String password, String password_confirmation, String phoneNumber, String loginType, String firebaseToken, String provider, String providerId) {
+        return mApiHelper.socialLogin(firstName, lastName, email, password, password_confirmation, phoneNumber, loginType, firebaseToken, provider, providerId);
     }
 
     @Override
@@ -353,8 +353,8 @@ public class AppDataManager implements DataManager {
     }
 
     @Override
-    public Single<CallUsResponce> callUS(String name, String phone, String email, String message) {
-        return mApiHelper.callUS(name, phone, email, message);
+    public Single<CallUsResponce> callUS(String name, String email, String phone, String message) {
+        return mApiHelper.callUS(name, email, phone, message);
     }
 
     @Override
@@ -373,8 +373,8 @@ public class AppDataManager implements DataManager {
     }
 
     @Override
-    public Single<DefaultResponce> addAddress(String name, String address, String phone, String country, String city) {
-        return mApiHelper.addAddress(name, address, phone, country, city);
+    public Single<DefaultResponce> addAddress(String name, String city_id, String address, String latitude, String longitude) {
+        return mApiHelper.addAddress(name, city_id, address, latitude, longitude);
     }
 
     @Override
@@ -387,8 +387,8 @@ public class AppDataManager implements DataManager {
      * Adjacent String arguments swapped by mistake would still compile.
      */
     @Override
-    public Single<DefaultResponce> updateAddress(String address_id, String name, String address, String phone, String country, String city) {
-        return mApiHelper.updateAddress(address_id, name, address, phone, country, city);
+    public Single<DefaultResponce> updateAddress(String address_id, String name, String city_id, String address, String latitude, String longitude) {
+        return mApiHelper.updateAddress(address_id, name, city_id, address, latitude, longitude);
     }
 
     /**
@@ -426,8 +426,8 @@ public class AppDataManager implements DataManager {
     }
 
     @Override
-    public Single<DefaultResponce> setChatNotf(String from, String to, String message) {
-        return mApiHelper.setChatNotf(from, to, message);
+    public Single<DefaultResponce> setChatNotf(String id, String message, String node_name) {
+        return mApiHelper.setChatNotf(id, message, node_name);
     }
 
     /**
@@ -436,8 +436,8 @@ public class AppDataManager implements DataManager {
      * fields.
      */
     @Override
-    public Single<DefaultResponce> placeOrder(String address_id, String shipping_id, String size_local, String size_international, String size_measure, SendPaymentRequest request, String products, String tokenPayment) {
-        return mApiHelper.placeOrder(address_id, shipping_id, size_local, size_international, size_measure, request, products, tokenPayment);
+    public Single<DefaultResponce> placeOrder(String payType, String payAmount, String paymentReferenceId, String address_id, String comment, SendPaymentRequest sendPaymentRequest, String paymentMethods, String phoneID) {
+        return mApiHelper.placeOrder(payType, payAmount, paymentReferenceId, address_id, comment, sendPaymentRequest, paymentMethods, phoneID);
     }
 
     @Override
@@ -446,8 +446,8 @@ public class AppDataManager implements DataManager {
     }
 
     @Override
-    public Single<DefaultResponce> rateOrder(String product_id, String order_id, String rate) {
-        return mApiHelper.rateOrder(product_id, order_id, rate);
+    public Single<DefaultResponce> rateOrder(String order_rate, String order_id, String delivery_rate) {
+        return mApiHelper.rateOrder(order_rate, order_id, delivery_rate);
     }
 
     @Override
@@ -471,7 +471,7 @@ public class AppDataManager implements DataManager {
     }
 
     @Override
-    public Single<ShippingValue> getShippingValue(String area_id) {
-        return mApiHelper.getShippingValue(area_id);
+    public Single<ShippingValue> getShippingValue(String addressId) {
+        return mApiHelper.getShippingValue(addressId);
     }
 }

@@ -32,14 +32,14 @@ public interface ApiHelper {
 
         /*------------------------------------------------------- Auth -----------------------------------------------------------------------*/
 
-    Single<User> register(String first_name, String last_name, String email, String phone, String password, String password_confirmation, String device_token, String device_type);
+    Single<User> register(String firstName, String lastName, String email, String password, String password_confirmation, String phoneNumber, String loginType, String firebaseToken);
 
     /**
      * Ten String parameters in a row, so two swapped arguments still compile. Keep the order
      * identical in every implementation and call site.
      */
-    Single<User> socialLogin(String social_provider, String social_id, String name, String email, String phone,
-                             String avatar, String device_token, String device_type, String language, String timezone);
+    Single<User> socialLogin(String firstName, String lastName, String email, String password, String password_confirmation,
+                             String phoneNumber, String loginType, String firebaseToken, String provider, String providerId);
 
     Single<User> Login(String email, String password, String deviceToken);
 
@@ -54,7 +54,7 @@ public interface ApiHelper {
 
     Single<TermsResponce> getPrivacy();
 
-    Single<Rate> setRateAPI(String comment);
+    Single<Rate> setRateAPI(String rate);
 
     Single<CallUsResponce> callUS(String name, String email, String phone, String message);
 
@@ -72,11 +72,11 @@ public interface ApiHelper {
      * addAddress and updateAddress take the same five fields in the same order. updateAddress only
      * adds the id in front.
      */
-    Single<DefaultResponce> addAddress(String title, String phone, String address_line, String city_id, String area_id);
+    Single<DefaultResponce> addAddress(String name, String city_id, String address, String latitude, String longitude);
 
     Single<DefaultResponce> deleteAddress(String id);
 
-    Single<DefaultResponce> updateAddress(String id, String title, String phone, String address_line, String city_id, String area_id);
+    Single<DefaultResponce> updateAddress(String id, String name, String city_id, String address, String latitude, String longitude);
 
     /**
      * Unlike the other profile calls, fields arrive as a map. The caller chooses the key names,
@@ -97,19 +97,19 @@ public interface ApiHelper {
 
     Single<Size> getAllSizes();
 
-    Single<DefaultResponce> setChatNotf(String product_id, String user_id, String comment);
+    Single<DefaultResponce> setChatNotf(String id, String message, String node_name);
 
     /**
-     * Payment details travel as a SendPaymentRequest object. Every other value is a String,
-     * including the ids and the delivery date.
+     * The order lines travel as a SendPaymentRequest object. Every other value is a String,
+     * including the ids and the amount.
      */
-    Single<DefaultResponce> placeOrder(String address_id, String city_id,
-                                       String coupon_code, String payment_method, String notes,
-                                       SendPaymentRequest payment_info, String shipping_value_id, String delivery_date
+    Single<DefaultResponce> placeOrder(String payType, String payAmount,
+                                       String paymentReferenceId, String address_id, String comment,
+                                       SendPaymentRequest sendPaymentRequest, String paymentMethods, String phoneID
                                              );
     Single<MyOrder> getAllOrders();
 
-    Single<DefaultResponce> rateOrder(String shipping_company_id, String delivery_stars, String delivery_notes);
+    Single<DefaultResponce> rateOrder(String order_rate, String order_id, String delivery_rate);
 
             /*------------------------------------------------------- Contact -----------------------------------------------------------------------*/
 
@@ -122,6 +122,6 @@ public interface ApiHelper {
 
     Single<MyNotification> getNotf();
 
-    Single<ShippingValue> getShippingValue(String city_id);
+    Single<ShippingValue> getShippingValue(String addressId);
 
 }

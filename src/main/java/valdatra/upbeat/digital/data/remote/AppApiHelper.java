@@ -57,8 +57,8 @@ public class AppApiHelper implements ApiHelper {
 
 
     @Override
-    public Single<User> register(String first_name, String last_name, String email, String phone, String password, String password_confirmation, String device_token, String device_type) {
-        return apiRequests.register(first_name, last_name, email, phone, password, password_confirmation, device_token, device_type);
+    public Single<User> register(String firstName, String lastName, String email, String password, String password_confirmation, String phoneNumber, String loginType, String firebaseToken) {
+        return apiRequests.register(firstName, lastName, email, password, password_confirmation, phoneNumber, loginType, firebaseToken);
     }
 
     /**
@@ -66,8 +66,8 @@ public class AppApiHelper implements ApiHelper {
      * alone would still compile but send values in the wrong slots.
      */
     @Override
-    public Single<User> socialLogin(String social_provider, String social_id, String name, String email, String phone, String avatar, String device_token, String device_type, String language, String timezone) {
-        return apiRequests.socialLogin(social_provider, social_id, name, email, phone, avatar, device_token, device_type, language, timezone);
+    public Single<User> socialLogin(String firstName, String lastName, String email, String password, String password_confirmation, String phoneNumber, String loginType, String firebaseToken, String provider, String providerId) {
+        return apiRequests.socialLogin(firstName, lastName, email, password, password_confirmation, phoneNumber, loginType, firebaseToken, provider, providerId);
     }
 
     @Override
@@ -96,8 +96,8 @@ public class AppApiHelper implements ApiHelper {
     }
 
     @Override
-    public Single<Rate> setRateAPI(String comment) {
-        return apiRequests.setRateAPI(comment);
+    public Single<Rate> setRateAPI(String rate) {
+        return apiRequests.setRateAPI(rate);
     }
 
     @Override
@@ -124,8 +124,8 @@ public class AppApiHelper implements ApiHelper {
     }
 
     @Override
-    public Single<DefaultResponce> addAddress(String title, String phone, String address_line, String city_id, String area_id) {
-        return apiRequests.addAddress( title,  phone,  address_line,  city_id,  area_id);
+    public Single<DefaultResponce> addAddress(String name, String city_id, String address, String latitude, String longitude) {
+        return apiRequests.addAddress( name,  city_id,  address,  latitude,  longitude);
     }
 
     @Override
@@ -134,9 +134,9 @@ public class AppApiHelper implements ApiHelper {
     }
 
     @Override
-    public Single<DefaultResponce> updateAddress(String id,String title, String phone, String address_line, String city_id, String area_id) {
+    public Single<DefaultResponce> updateAddress(String id,String name, String city_id, String address, String latitude, String longitude) {
         // The id goes first, ahead of the same five fields that addAddress takes.
-        return apiRequests.updateAddress(id,title, phone, address_line, city_id, area_id);
+        return apiRequests.updateAddress(id,name, city_id, address, latitude, longitude);
     }
 
     @Override
@@ -171,16 +171,17 @@ public class AppApiHelper implements ApiHelper {
     }
 
     @Override
-    public Single<DefaultResponce> setChatNotf(String product_id, String user_id, String comment) {
-        return apiRequests.setChatNotf(product_id, user_id, comment);
+    public Single<DefaultResponce> setChatNotf(String id, String message, String node_name) {
+        return apiRequests.setChatNotf(id, message, node_name);
     }
 
     /**
-     * payment_info is passed through as the same object. This class neither reads nor copies it.
+     * sendPaymentRequest is passed through as the same object; this class neither reads nor
+     * copies it.
      */
     @Override
-    public Single<DefaultResponce> placeOrder(String address_id, String city_id, String coupon_code, String payment_method, String notes,SendPaymentRequest payment_info, String shipping_value_id, String delivery_date) {
-        return apiRequests.placeOrder(address_id, city_id, coupon_code, payment_method, notes,payment_info ,shipping_value_id, delivery_date);
+    public Single<DefaultResponce> placeOrder(String payType, String payAmount, String paymentReferenceId, String address_id, String comment,SendPaymentRequest sendPaymentRequest, String paymentMethods, String phoneID) {
+        return apiRequests.placeOrder(payType, payAmount, paymentReferenceId, address_id, comment,sendPaymentRequest ,paymentMethods, phoneID);
     }
 
     @Override
@@ -189,8 +190,8 @@ public class AppApiHelper implements ApiHelper {
     }
 
     @Override
-    public Single<DefaultResponce> rateOrder(String shipping_company_id, String delivery_stars, String delivery_notes) {
-        return apiRequests.rateOrder(shipping_company_id,delivery_stars , delivery_notes  );
+    public Single<DefaultResponce> rateOrder(String order_rate, String order_id, String delivery_rate) {
+        return apiRequests.rateOrder(order_rate,order_id , delivery_rate  );
     }
 
     @Override
@@ -214,7 +215,7 @@ public class AppApiHelper implements ApiHelper {
     }
 
     @Override
-    public Single<ShippingValue> getShippingValue(String city_id) {
-        return apiRequests.getShippingValue(city_id);
+    public Single<ShippingValue> getShippingValue(String addressId) {
+        return apiRequests.getShippingValue(addressId);
     }
 }

@@ -88,11 +88,11 @@ public interface ApiRequests {
 
     //delete address
     @DELETE("clients/delete_address/{delete_address}")
-    Single<DefaultResponce> deleteAddress(@Path(value = "delete_address", encoded = true) String deleteAddress);
+    Single<DefaultResponce> deleteAddress(@Path(value = "delete_address", encoded = true) String addressId);
 
     //update address
     @POST("clients/edit_address/{address}")
-    Single<DefaultResponce> updateAddress(@Path(value = "address", encoded = true) String deleteAddress,
+    Single<DefaultResponce> updateAddress(@Path(value = "address", encoded = true) String addressId,
                                           @Query("name") String name, @Query("city_id") String city_id,
                                           @Query("address") String address,
                                           @Query("latitude") String latitude, @Query("longitude") String longitude);
@@ -103,7 +103,7 @@ public interface ApiRequests {
 
     //update my profile
     @POST("clients/edit_profile")
-    Single<User> editProfile(@Body HashMap<String, String> image);
+    Single<User> editProfile(@Body HashMap<String, String> params);
 
     //get logout api
     @POST("clients/logout")
@@ -141,7 +141,7 @@ public interface ApiRequests {
 
     //get shipping value
     @POST("client/findship/{address}")
-    Single<ShippingValue> getShippingValue(@Path(value = "address", encoded = true) String address);
+    Single<ShippingValue> getShippingValue(@Path(value = "address", encoded = true) String addressId);
 
     @POST("public/chat_notification")
     Single<DefaultResponce> setChatNotf(@Query("node_child_id") String id,
