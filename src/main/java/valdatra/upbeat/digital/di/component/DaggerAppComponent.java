@@ -92,7 +92,7 @@ import valdatra.upbeat.digital.ui.home.mazed.MazedFragmentProvider_ProvideMazedF
 import valdatra.upbeat.digital.ui.home.mazed.MazedFragment_MembersInjector;
 import valdatra.upbeat.digital.ui.home.notification.NotificationFragment;
 import valdatra.upbeat.digital.ui.home.notification.NotificationFragment_MembersInjector;
-import valdatra.upbeat.digital.ui.home.notification.NotificationProvider_ProvideMazedFragmentFactory;
+import valdatra.upbeat.digital.ui.home.notification.NotificationProvider_ProvideNotificationFragmentFactory;
 import valdatra.upbeat.digital.ui.home.orderdetails.OrderDetailsFragment;
 import valdatra.upbeat.digital.ui.home.orderdetails.OrderDetailsFragment_MembersInjector;
 import valdatra.upbeat.digital.ui.home.orderdetails.OrderDetailsProvider_ProvideOrderDetailsFragmentFactory;
@@ -104,7 +104,7 @@ import valdatra.upbeat.digital.ui.home.payment.PaymentFragment_MembersInjector;
 import valdatra.upbeat.digital.ui.home.payment.PaymentProvider_ProvidePaymentFragmentFactory;
 import valdatra.upbeat.digital.ui.home.productdetails.ProductDetailsFragment;
 import valdatra.upbeat.digital.ui.home.productdetails.ProductDetailsFragment_MembersInjector;
-import valdatra.upbeat.digital.ui.home.productdetails.ProductDetailsProvider_ProvideProductsFragmentFactory;
+import valdatra.upbeat.digital.ui.home.productdetails.ProductDetailsProvider_ProvideProductDetailsFragmentFactory;
 import valdatra.upbeat.digital.ui.home.products.ProductsFragment;
 import valdatra.upbeat.digital.ui.home.products.ProductsFragment_MembersInjector;
 import valdatra.upbeat.digital.ui.home.products.ProductsProvider_ProvideProductsFragmentFactory;
@@ -122,7 +122,7 @@ import valdatra.upbeat.digital.ui.home.searchfragment.SearchFragment_MembersInje
 import valdatra.upbeat.digital.ui.home.searchfragment.SearchProvider_ProvideSearchFragmentFactory;
 import valdatra.upbeat.digital.ui.home.terms.TermsAndConditionsFragment;
 import valdatra.upbeat.digital.ui.home.terms.TermsAndConditionsFragment_MembersInjector;
-import valdatra.upbeat.digital.ui.home.terms.TermsAndConditionsProvider_ProvideHomeFragmentFactory;
+import valdatra.upbeat.digital.ui.home.terms.TermsAndConditionsProvider_ProvideTermsAndConditionsFragmentFactory;
 import valdatra.upbeat.digital.ui.home.updateprofile.UpdateProfileFragment;
 import valdatra.upbeat.digital.ui.home.updateprofile.UpdateProfileFragment_MembersInjector;
 import valdatra.upbeat.digital.ui.home.updateprofile.UpdateProfileProvider_ProvideUpdateProfileFragmentFactory;
@@ -618,7 +618,7 @@ public final class DaggerAppComponent implements AppComponent {
     private Provider<MazedFragmentProvider_ProvideMazedFragmentFactory.MazedFragmentSubcomponent.Builder>
         mazedFragmentSubcomponentBuilderProvider;
 
-    private Provider<NotificationProvider_ProvideMazedFragmentFactory.NotificationFragmentSubcomponent.Builder>
+    private Provider<NotificationProvider_ProvideNotificationFragmentFactory.NotificationFragmentSubcomponent.Builder>
         notificationFragmentSubcomponentBuilderProvider;
 
     private Provider<PaymentProvider_ProvidePaymentFragmentFactory.PaymentFragmentSubcomponent.Builder>
@@ -627,7 +627,7 @@ public final class DaggerAppComponent implements AppComponent {
     private Provider<RateOrderProvider_ProvideRateOrderFragmentFactory.RateOrderFragmentSubcomponent.Builder>
         rateOrderFragmentSubcomponentBuilderProvider;
 
-    private Provider<TermsAndConditionsProvider_ProvideHomeFragmentFactory.TermsAndConditionsFragmentSubcomponent.Builder>
+    private Provider<TermsAndConditionsProvider_ProvideTermsAndConditionsFragmentFactory.TermsAndConditionsFragmentSubcomponent.Builder>
         termsAndConditionsFragmentSubcomponentBuilderProvider;
 
     private Provider<RateProvider_ProvideRateFragmentFactory.RateFragmentSubcomponent.Builder>
@@ -669,7 +669,7 @@ public final class DaggerAppComponent implements AppComponent {
     private Provider<ProductsProvider_ProvideProductsFragmentFactory.ProductsFragmentSubcomponent.Builder>
         productsFragmentSubcomponentBuilderProvider;
 
-    private Provider<ProductDetailsProvider_ProvideProductsFragmentFactory.ProductDetailsFragmentSubcomponent.Builder>
+    private Provider<ProductDetailsProvider_ProvideProductDetailsFragmentFactory.ProductDetailsFragmentSubcomponent.Builder>
         productDetailsFragmentSubcomponentBuilderProvider;
 
     private Provider<FullScreenProvider_ProvideFullScreenFragmentFactory.FullScreanFragmentSubcomponent.Builder>
@@ -776,9 +776,9 @@ public final class DaggerAppComponent implements AppComponent {
             }
           };
       this.termsAndConditionsFragmentSubcomponentBuilderProvider =
-          new Provider<TermsAndConditionsProvider_ProvideHomeFragmentFactory.TermsAndConditionsFragmentSubcomponent.Builder>() {
+          new Provider<TermsAndConditionsProvider_ProvideTermsAndConditionsFragmentFactory.TermsAndConditionsFragmentSubcomponent.Builder>() {
             @Override
-            public TermsAndConditionsProvider_ProvideHomeFragmentFactory.TermsAndConditionsFragmentSubcomponent.Builder get() {
+            public TermsAndConditionsProvider_ProvideTermsAndConditionsFragmentFactory.TermsAndConditionsFragmentSubcomponent.Builder get() {
               return new TermsAndConditionsFragmentSubcomponentBuilder();
             }
           };
@@ -874,9 +874,9 @@ public final class DaggerAppComponent implements AppComponent {
             }
           };
       this.productDetailsFragmentSubcomponentBuilderProvider =
-          new Provider<ProductDetailsProvider_ProvideProductsFragmentFactory.ProductDetailsFragmentSubcomponent.Builder>() {
+          new Provider<ProductDetailsProvider_ProvideProductDetailsFragmentFactory.ProductDetailsFragmentSubcomponent.Builder>() {
             @Override
-            public ProductDetailsProvider_ProvideProductsFragmentFactory.ProductDetailsFragmentSubcomponent.Builder get() {
+            public ProductDetailsProvider_ProvideProductDetailsFragmentFactory.ProductDetailsFragmentSubcomponent.Builder get() {
               return new ProductDetailsFragmentSubcomponentBuilder();
             }
           };
@@ -937,9 +937,9 @@ public final class DaggerAppComponent implements AppComponent {
             }
           };
       this.notificationFragmentSubcomponentBuilderProvider =
-          new Provider<NotificationProvider_ProvideMazedFragmentFactory.NotificationFragmentSubcomponent.Builder>() {
+          new Provider<NotificationProvider_ProvideNotificationFragmentFactory.NotificationFragmentSubcomponent.Builder>() {
             @Override
-            public NotificationProvider_ProvideMazedFragmentFactory.NotificationFragmentSubcomponent.Builder get() {
+            public NotificationProvider_ProvideNotificationFragmentFactory.NotificationFragmentSubcomponent.Builder get() {
               return new NotificationFragmentSubcomponentBuilder();
             }
           };
@@ -1089,11 +1089,11 @@ public final class DaggerAppComponent implements AppComponent {
      * seedInstance.
      */
     private final class TermsAndConditionsFragmentSubcomponentBuilder
-        extends TermsAndConditionsProvider_ProvideHomeFragmentFactory.TermsAndConditionsFragmentSubcomponent.Builder {
+        extends TermsAndConditionsProvider_ProvideTermsAndConditionsFragmentFactory.TermsAndConditionsFragmentSubcomponent.Builder {
       private TermsAndConditionsFragment seedInstance;
 
       @Override
-      public TermsAndConditionsProvider_ProvideHomeFragmentFactory.TermsAndConditionsFragmentSubcomponent build() {
+      public TermsAndConditionsProvider_ProvideTermsAndConditionsFragmentFactory.TermsAndConditionsFragmentSubcomponent build() {
         if (seedInstance == null) {
           throw new IllegalStateException(TermsAndConditionsFragment.class.getCanonicalName() + " must be set");
         }
@@ -1110,7 +1110,7 @@ public final class DaggerAppComponent implements AppComponent {
      * Injects TermsAndConditionsFragment with the shared ViewModelProviderFactory.
      */
     private final class TermsAndConditionsFragmentSubcomponentImpl
-        implements TermsAndConditionsProvider_ProvideHomeFragmentFactory.TermsAndConditionsFragmentSubcomponent {
+        implements TermsAndConditionsProvider_ProvideTermsAndConditionsFragmentFactory.TermsAndConditionsFragmentSubcomponent {
       private TermsAndConditionsFragmentSubcomponentImpl(TermsAndConditionsFragmentSubcomponentBuilder builder) {}
 
       @Override
@@ -1619,11 +1619,11 @@ public final class DaggerAppComponent implements AppComponent {
      * seedInstance.
      */
     private final class ProductDetailsFragmentSubcomponentBuilder
-        extends ProductDetailsProvider_ProvideProductsFragmentFactory.ProductDetailsFragmentSubcomponent.Builder {
+        extends ProductDetailsProvider_ProvideProductDetailsFragmentFactory.ProductDetailsFragmentSubcomponent.Builder {
       private ProductDetailsFragment seedInstance;
 
       @Override
-      public ProductDetailsProvider_ProvideProductsFragmentFactory.ProductDetailsFragmentSubcomponent build() {
+      public ProductDetailsProvider_ProvideProductDetailsFragmentFactory.ProductDetailsFragmentSubcomponent build() {
         if (seedInstance == null) {
           throw new IllegalStateException(ProductDetailsFragment.class.getCanonicalName() + " must be set");
         }
@@ -1640,7 +1640,7 @@ public final class DaggerAppComponent implements AppComponent {
      * Injects ProductDetailsFragment with the shared ViewModelProviderFactory.
      */
     private final class ProductDetailsFragmentSubcomponentImpl
-        implements ProductDetailsProvider_ProvideProductsFragmentFactory.ProductDetailsFragmentSubcomponent {
+        implements ProductDetailsProvider_ProvideProductDetailsFragmentFactory.ProductDetailsFragmentSubcomponent {
       private ProductDetailsFragmentSubcomponentImpl(ProductDetailsFragmentSubcomponentBuilder builder) {}
 
       @Override
@@ -2029,11 +2029,11 @@ public final class DaggerAppComponent implements AppComponent {
      * seedInstance.
      */
     private final class NotificationFragmentSubcomponentBuilder
-        extends NotificationProvider_ProvideMazedFragmentFactory.NotificationFragmentSubcomponent.Builder {
+        extends NotificationProvider_ProvideNotificationFragmentFactory.NotificationFragmentSubcomponent.Builder {
       private NotificationFragment seedInstance;
 
       @Override
-      public NotificationProvider_ProvideMazedFragmentFactory.NotificationFragmentSubcomponent build() {
+      public NotificationProvider_ProvideNotificationFragmentFactory.NotificationFragmentSubcomponent build() {
         if (seedInstance == null) {
           throw new IllegalStateException(NotificationFragment.class.getCanonicalName() + " must be set");
         }
@@ -2050,7 +2050,7 @@ public final class DaggerAppComponent implements AppComponent {
      * Injects NotificationFragment with the shared ViewModelProviderFactory.
      */
     private final class NotificationFragmentSubcomponentImpl
-        implements NotificationProvider_ProvideMazedFragmentFactory.NotificationFragmentSubcomponent {
+        implements NotificationProvider_ProvideNotificationFragmentFactory.NotificationFragmentSubcomponent {
       private NotificationFragmentSubcomponentImpl(NotificationFragmentSubcomponentBuilder builder) {}
 
       @Override

@@ -6,7 +6,7 @@ import dagger.android.ContributesAndroidInjector;
 @Module
 public abstract class NotificationProvider {
     /**
-     * Despite the method name, this contributes the injector for NotificationFragment.
+     * Contributes the injector for NotificationFragment.
      */
-    @ContributesAndroidInjector abstract NotificationFragment provideMazedFragmentFactory();
+    @ContributesAndroidInjector abstract NotificationFragment provideNotificationFragmentFactory();
 }

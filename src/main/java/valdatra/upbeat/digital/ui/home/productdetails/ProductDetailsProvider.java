@@ -7,8 +7,8 @@ import dagger.android.ContributesAndroidInjector;
 public abstract class ProductDetailsProvider {
     /**
      * The subcomponent for ProductDetailsFragment is declared in
-     * ProductDetailsProvider_ProvideProductsFragmentFactory.
+     * ProductDetailsProvider_ProvideProductDetailsFragmentFactory.
      */
     @ContributesAndroidInjector
-    abstract ProductDetailsFragment provideProductsFragmentFactory();
+    abstract ProductDetailsFragment provideProductDetailsFragmentFactory();
 }

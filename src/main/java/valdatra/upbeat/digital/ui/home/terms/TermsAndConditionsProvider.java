@@ -6,5 +6,5 @@ import dagger.android.ContributesAndroidInjector;
 @Module
 public abstract class TermsAndConditionsProvider {
     @ContributesAndroidInjector
-    abstract TermsAndConditionsFragment provideHomeFragmentFactory();
+    abstract TermsAndConditionsFragment provideTermsAndConditionsFragmentFactory();
 }

@@ -13,12 +13,12 @@ import dagger.multibindings.IntoMap;
  * Puts NotificationFragment's subcomponent builder into the map keyed by fragment class. Android
  * injection looks up the fragment's injector there.
  */
-@Module(subcomponents = NotificationProvider_ProvideMazedFragmentFactory.NotificationFragmentSubcomponent.class)
-public abstract class NotificationProvider_ProvideMazedFragmentFactory {
+@Module(subcomponents = NotificationProvider_ProvideNotificationFragmentFactory.NotificationFragmentSubcomponent.class)
+public abstract class NotificationProvider_ProvideNotificationFragmentFactory {
   /**
    * Never instantiated; the module consists only of abstract bindings.
    */
-  private NotificationProvider_ProvideMazedFragmentFactory() {
+  private NotificationProvider_ProvideNotificationFragmentFactory() {
   }
 
   @Binds

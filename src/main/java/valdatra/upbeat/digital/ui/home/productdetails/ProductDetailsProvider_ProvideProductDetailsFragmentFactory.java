@@ -12,9 +12,9 @@ import dagger.multibindings.IntoMap;
 /**
  * Declares a ProductDetailsFragment subcomponent so AndroidInjector can inject that fragment type.
  */
-@Module(subcomponents = ProductDetailsProvider_ProvideProductsFragmentFactory.ProductDetailsFragmentSubcomponent.class)
-public abstract class ProductDetailsProvider_ProvideProductsFragmentFactory {
-  private ProductDetailsProvider_ProvideProductsFragmentFactory() {}
+@Module(subcomponents = ProductDetailsProvider_ProvideProductDetailsFragmentFactory.ProductDetailsFragmentSubcomponent.class)
+public abstract class ProductDetailsProvider_ProvideProductDetailsFragmentFactory {
+  private ProductDetailsProvider_ProvideProductDetailsFragmentFactory() {}
 
   /**
    * Puts the subcomponent builder into Dagger's map of fragment injector factories.

@@ -13,12 +13,12 @@ import dagger.multibindings.IntoMap;
  * Puts TermsAndConditionsFragment's injector factory into the fragment-keyed multibinding map.
  * Injection looks up the subcomponent there by the fragment's class.
  */
-@Module(subcomponents = TermsAndConditionsProvider_ProvideHomeFragmentFactory.TermsAndConditionsFragmentSubcomponent.class)
-public abstract class TermsAndConditionsProvider_ProvideHomeFragmentFactory {
+@Module(subcomponents = TermsAndConditionsProvider_ProvideTermsAndConditionsFragmentFactory.TermsAndConditionsFragmentSubcomponent.class)
+public abstract class TermsAndConditionsProvider_ProvideTermsAndConditionsFragmentFactory {
 /**
  * Holds bindings only and is never instantiated.
  */
-private TermsAndConditionsProvider_ProvideHomeFragmentFactory() {}
+private TermsAndConditionsProvider_ProvideTermsAndConditionsFragmentFactory() {}
 
 @Binds
 @IntoMap
