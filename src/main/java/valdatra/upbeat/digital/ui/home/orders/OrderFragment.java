@@ -3,8 +3,6 @@ package valdatra.upbeat.digital.ui.home.orders;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
-import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -69,19 +67,19 @@ public class OrderFragment extends BaseFragment<FragmentOrderBinding, OrderViewM
         // The view model's constructor already started the fetch, and its result goes to this
         // navigator, so it must be set before the response arrives.
         orderViewModel.setNavigator(this);
-        ((LinearLayout) getActivity().findViewById(R.id.deleteLin)).setVisibility(View.GONE);
+        getActivity().findViewById(R.id.deleteLin).setVisibility(View.GONE);
         ((TextView) getActivity().findViewById(R.id.fragmenttitle)).setText(getResources().getString(R.string.orders));
-        ((RelativeLayout) getActivity().findViewById(R.id.main_bar)).setVisibility(View.GONE);
-        ((ImageView) getActivity().findViewById(R.id.fab)).setVisibility(View.VISIBLE);
-        ((ImageView) getActivity().findViewById(R.id.addAddrissIcon)).setVisibility(View.INVISIBLE);
-        ((RelativeLayout) getActivity().findViewById(R.id.titleLin)).setVisibility(View.VISIBLE);
-        ((RelativeLayout) getActivity().findViewById(R.id.cartRala)).setVisibility(View.VISIBLE);
+        getActivity().findViewById(R.id.main_bar).setVisibility(View.GONE);
+        getActivity().findViewById(R.id.fab).setVisibility(View.VISIBLE);
+        getActivity().findViewById(R.id.addAddrissIcon).setVisibility(View.INVISIBLE);
+        getActivity().findViewById(R.id.titleLin).setVisibility(View.VISIBLE);
+        getActivity().findViewById(R.id.cartRala).setVisibility(View.VISIBLE);
         // The toolbar views belong to the host activity, so this needs getActivity() to be
         // non-null and the layout to contain these ids.
-        ImageView backBT = ((ImageView) getActivity().findViewById(R.id.backbt));
+        ImageView backBT = getActivity().findViewById(R.id.backbt);
         backBT.setVisibility(View.VISIBLE);
-        ((ImageView) getActivity().findViewById(R.id.SearchIcon)).setVisibility(View.GONE);
-        ((RelativeLayout) getActivity().findViewById(R.id.main_ba2)).setVisibility(View.GONE);
+        getActivity().findViewById(R.id.SearchIcon).setVisibility(View.GONE);
+        getActivity().findViewById(R.id.main_ba2).setVisibility(View.GONE);
         backBT.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

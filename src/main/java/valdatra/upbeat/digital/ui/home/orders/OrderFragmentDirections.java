@@ -54,9 +54,9 @@ public class OrderFragmentDirections {
         // Parcelable is checked before Serializable. A null value takes the Parcelable branch
         // because casting null always succeeds.
         if (Parcelable.class.isAssignableFrom(CartList.class) || orderDetails == null) {
-          __outArguments.putParcelable("orderDetails", (Parcelable) Parcelable.class.cast(orderDetails));
+          __outArguments.putParcelable("orderDetails", Parcelable.class.cast(orderDetails));
         } else if (Serializable.class.isAssignableFrom(CartList.class)) {
-          __outArguments.putSerializable("orderDetails", (Serializable) Serializable.class.cast(orderDetails));
+          __outArguments.putSerializable("orderDetails", Serializable.class.cast(orderDetails));
         } else {
           // This fails only when the arguments are built, not when the action is created.
           throw new UnsupportedOperationException(CartList.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");

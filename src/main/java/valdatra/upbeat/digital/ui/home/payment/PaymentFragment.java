@@ -80,25 +80,25 @@ public class PaymentFragment extends BaseFragment<FragmentPaymentBinding, Paymen
         paymentViewModel.setNavigator(this);
         // These views belong to the host activity's layout, not this fragment. Each lookup must
         // find its view, or the next call fails on a null reference.
-        LinearLayout dellin = (LinearLayout) getActivity().findViewById(R.id.deleteLin);
+        LinearLayout dellin = getActivity().findViewById(R.id.deleteLin);
         dellin.setVisibility(View.GONE);
-        TextView fTitle = (TextView) getActivity().findViewById(R.id.fragmenttitle);
+        TextView fTitle = getActivity().findViewById(R.id.fragmenttitle);
         fTitle.setText(getResources().getString(R.string.payment_option));
-        RelativeLayout relativeLayout = (RelativeLayout) getActivity().findViewById(R.id.main_bar);
+        RelativeLayout relativeLayout = getActivity().findViewById(R.id.main_bar);
         relativeLayout.setVisibility(View.GONE);
-        RelativeLayout relativeLayout2 = (RelativeLayout) getActivity().findViewById(R.id.main_ba2);
+        RelativeLayout relativeLayout2 = getActivity().findViewById(R.id.main_ba2);
         relativeLayout2.setVisibility(View.GONE);
-        ImageView imageCart = (ImageView) getActivity().findViewById(R.id.fab);
+        ImageView imageCart = getActivity().findViewById(R.id.fab);
         imageCart.setVisibility(View.GONE);
-        ImageView add = (ImageView) getActivity().findViewById(R.id.addAddrissIcon);
+        ImageView add = getActivity().findViewById(R.id.addAddrissIcon);
         add.setVisibility(View.GONE);
-        RelativeLayout title = (RelativeLayout) getActivity().findViewById(R.id.titleLin);
+        RelativeLayout title = getActivity().findViewById(R.id.titleLin);
         title.setVisibility(View.VISIBLE);
-        RelativeLayout cartRala = (RelativeLayout) getActivity().findViewById(R.id.cartRala);
+        RelativeLayout cartRala = getActivity().findViewById(R.id.cartRala);
         cartRala.setVisibility(View.GONE);
-        ImageView imageView = (ImageView) getActivity().findViewById(R.id.backbt);
+        ImageView imageView = getActivity().findViewById(R.id.backbt);
         imageView.setVisibility(View.VISIBLE);
-        ImageView searchBtn = (ImageView) getActivity().findViewById(R.id.SearchIcon);
+        ImageView searchBtn = getActivity().findViewById(R.id.SearchIcon);
         searchBtn.setVisibility(View.GONE);
         imageView.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -75,29 +75,29 @@ public class ProductsFragment extends BaseFragment<FragmentProductsBinding, Prod
         productsViewModel.setNavigator(this);
         // These views belong to the hosting activity, not this fragment. Each lookup expects the
         // activity layout to contain the id, otherwise setVisibility is called on null.
-        LinearLayout dlt =(LinearLayout)getActivity().findViewById(R.id.deleteLin);
+        LinearLayout dlt = getActivity().findViewById(R.id.deleteLin);
         dlt.setVisibility(View.GONE);
 
-        RelativeLayout lin1=(RelativeLayout) getActivity().findViewById(R.id.main_bar);
+        RelativeLayout lin1=getActivity().findViewById(R.id.main_bar);
         lin1.setVisibility(View.VISIBLE);
-        ImageView settingsbt=(ImageView)getActivity().findViewById(R.id.fab);
+        ImageView settingsbt=getActivity().findViewById(R.id.fab);
         settingsbt.setVisibility(View.VISIBLE);
 
-        ImageView  addAddress=(ImageView) getActivity().findViewById(R.id.addAddrissIcon);
+        ImageView  addAddress=getActivity().findViewById(R.id.addAddrissIcon);
       addAddress.setVisibility(View.INVISIBLE);
 
-        RelativeLayout titleLin=(RelativeLayout) getActivity().findViewById(R.id.titleLin);
+        RelativeLayout titleLin=getActivity().findViewById(R.id.titleLin);
         titleLin.setVisibility(View.VISIBLE);
 
 
-        RelativeLayout cartRala=(RelativeLayout) getActivity().findViewById(R.id.cartRala);
+        RelativeLayout cartRala=getActivity().findViewById(R.id.cartRala);
         cartRala.setVisibility(View.VISIBLE);
 
-        RelativeLayout ba2=(RelativeLayout) getActivity().findViewById(R.id.main_ba2);
+        RelativeLayout ba2=getActivity().findViewById(R.id.main_ba2);
         ba2.setVisibility(View.VISIBLE);
-        ImageView  SearchIcon=(ImageView) getActivity().findViewById(R.id.SearchIcon);
+        ImageView  SearchIcon=getActivity().findViewById(R.id.SearchIcon);
         SearchIcon.setVisibility(View.GONE);
-        ImageView  backButton=(ImageView) getActivity().findViewById(R.id.backbt);
+        ImageView  backButton=getActivity().findViewById(R.id.backbt);
 
         backButton.setVisibility(View.VISIBLE);
         backButton.setOnClickListener(new View.OnClickListener() {
@@ -110,7 +110,7 @@ public class ProductsFragment extends BaseFragment<FragmentProductsBinding, Prod
             // missing categoryID argument that fromBundle throws on.
             try {
             cat = ProductsFragmentArgs.fromBundle(requireArguments()).getCategoryID();
-            TextView title=(TextView) getActivity().findViewById(R.id.fragmenttitle);
+            TextView title=getActivity().findViewById(R.id.fragmenttitle);
             title.setText(cat.getName());
             if(felter)
                 title.setText(getResources().getString(R.string.filter));
@@ -142,7 +142,7 @@ public class ProductsFragment extends BaseFragment<FragmentProductsBinding, Prod
        else {
            // Skipped when the response arrives after the fragment is detached, as in generateCharities.
            if (getActivity() != null) {
-               TextView title=(TextView) getActivity().findViewById(R.id.fragmenttitle);
+               TextView title=getActivity().findViewById(R.id.fragmenttitle);
 
                title.setText(getResources().getString(R.string.filter));
            }

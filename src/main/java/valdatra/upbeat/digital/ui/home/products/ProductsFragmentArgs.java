@@ -64,9 +64,9 @@ public class ProductsFragmentArgs implements NavArgs {
       CategoryResponse.Data categoryID = (CategoryResponse.Data) arguments.get("categoryID");
       // Parcelable is tried before Serializable. A null value is also written with putParcelable.
       if (Parcelable.class.isAssignableFrom(CategoryResponse.Data.class) || categoryID == null) {
-        __result.putParcelable("categoryID", (Parcelable) Parcelable.class.cast(categoryID));
+        __result.putParcelable("categoryID", Parcelable.class.cast(categoryID));
       } else if (Serializable.class.isAssignableFrom(CategoryResponse.Data.class)) {
-        __result.putSerializable("categoryID", (Serializable) Serializable.class.cast(categoryID));
+        __result.putSerializable("categoryID", Serializable.class.cast(categoryID));
       } else {
         throw new UnsupportedOperationException(CategoryResponse.Data.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
       }

@@ -58,9 +58,9 @@ public class ProductsFragmentDirections {
         // Parcelable is tried first, and null also goes through putParcelable. Serializable is the
         // fallback, and any other type throws.
         if (Parcelable.class.isAssignableFrom(Product.Data.class) || myProduct == null) {
-          __result.putParcelable("myProduct", (Parcelable) Parcelable.class.cast(myProduct));
+          __result.putParcelable("myProduct", Parcelable.class.cast(myProduct));
         } else if (Serializable.class.isAssignableFrom(Product.Data.class)) {
-          __result.putSerializable("myProduct", (Serializable) Serializable.class.cast(myProduct));
+          __result.putSerializable("myProduct", Serializable.class.cast(myProduct));
         } else {
           throw new UnsupportedOperationException(Product.Data.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
         }

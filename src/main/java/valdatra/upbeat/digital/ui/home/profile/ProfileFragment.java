@@ -6,8 +6,6 @@ import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
-import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.core.app.ActivityCompat;
@@ -74,16 +72,16 @@ public class ProfileFragment extends BaseFragment<FragmentProfileBinding, Profil
         // granted.
         setupUI();
         ((TextView)getActivity().findViewById(R.id.fragmenttitle)).setText(getResources().getString(R.string.profile));
-        ((LinearLayout)getActivity().findViewById(R.id.deleteLin)).setVisibility(View.GONE);
-        ((RelativeLayout)getActivity().findViewById(R.id.main_bar)).setVisibility(View.VISIBLE);
-        ((RelativeLayout)getActivity().findViewById(R.id.main_ba2)).setVisibility(View.VISIBLE);
-        ((ImageView)getActivity().findViewById(R.id.fab)).setVisibility(View.VISIBLE);
-        ((ImageView)getActivity().findViewById(R.id.addAddrissIcon)).setVisibility(View.INVISIBLE);
-        ((RelativeLayout)getActivity().findViewById(R.id.titleLin)).setVisibility(View.VISIBLE);
-        ((RelativeLayout)getActivity().findViewById(R.id.cartRala)).setVisibility(View.VISIBLE);
-        ImageView back = (ImageView) getActivity().findViewById(R.id.backbt);
+        getActivity().findViewById(R.id.deleteLin).setVisibility(View.GONE);
+        getActivity().findViewById(R.id.main_bar).setVisibility(View.VISIBLE);
+        getActivity().findViewById(R.id.main_ba2).setVisibility(View.VISIBLE);
+        getActivity().findViewById(R.id.fab).setVisibility(View.VISIBLE);
+        getActivity().findViewById(R.id.addAddrissIcon).setVisibility(View.INVISIBLE);
+        getActivity().findViewById(R.id.titleLin).setVisibility(View.VISIBLE);
+        getActivity().findViewById(R.id.cartRala).setVisibility(View.VISIBLE);
+        ImageView back = getActivity().findViewById(R.id.backbt);
         back.setVisibility(View.VISIBLE);
-        ((ImageView)getActivity().findViewById(R.id.SearchIcon)).setVisibility(View.GONE);
+        getActivity().findViewById(R.id.SearchIcon).setVisibility(View.GONE);
         ((ImageView)getActivity().findViewById(R.id.toHome)).setImageResource(R.drawable.homet);
         ((ImageView)getActivity().findViewById(R.id.toCat)).setImageResource(R.drawable.th_large);
         ((ImageView)getActivity().findViewById(R.id.toUser)).setImageResource(R.drawable.user);

@@ -6,9 +6,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.RatingBar;
-import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.lifecycle.ViewModelProviders;
@@ -53,17 +51,17 @@ public class RateFragment extends BaseFragment<FragmentRateBinding, RateFragment
         super.onViewCreated(view, savedInstanceState);
         mBinding = getViewDataBinding();
         rateFragmentViewModel.setNavigator(this);
-        ((LinearLayout)getActivity().findViewById(R.id.deleteLin)).setVisibility(View.GONE);
-        ((RelativeLayout)getActivity().findViewById(R.id.main_bar)).setVisibility(View.GONE);
-        ((RelativeLayout)getActivity().findViewById(R.id.main_ba2)).setVisibility(View.GONE);
+        getActivity().findViewById(R.id.deleteLin).setVisibility(View.GONE);
+        getActivity().findViewById(R.id.main_bar).setVisibility(View.GONE);
+        getActivity().findViewById(R.id.main_ba2).setVisibility(View.GONE);
         ((TextView)getActivity().findViewById(R.id.fragmenttitle)).setText(getResources().getString(R.string.rate_app));
-        ((ImageView)getActivity().findViewById(R.id.fab)).setVisibility(View.INVISIBLE);
-        ((ImageView)getActivity().findViewById(R.id.addAddrissIcon)).setVisibility(View.INVISIBLE);
-        ((RelativeLayout)getActivity().findViewById(R.id.titleLin)).setVisibility(View.VISIBLE);
-        ((RelativeLayout)getActivity().findViewById(R.id.cartRala)).setVisibility(View.INVISIBLE);
-        ImageView back = (ImageView) getActivity().findViewById(R.id.backbt);
+        getActivity().findViewById(R.id.fab).setVisibility(View.INVISIBLE);
+        getActivity().findViewById(R.id.addAddrissIcon).setVisibility(View.INVISIBLE);
+        getActivity().findViewById(R.id.titleLin).setVisibility(View.VISIBLE);
+        getActivity().findViewById(R.id.cartRala).setVisibility(View.INVISIBLE);
+        ImageView back = getActivity().findViewById(R.id.backbt);
         back.setVisibility(View.VISIBLE);
-        ((ImageView)getActivity().findViewById(R.id.SearchIcon)).setVisibility(View.GONE);
+        getActivity().findViewById(R.id.SearchIcon).setVisibility(View.GONE);
         back.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -67,9 +67,9 @@ public class RateOrderFragmentArgs implements NavArgs {
       // A null value goes through putParcelable, so it is written as null instead of reaching the
       // exception.
       if (Parcelable.class.isAssignableFrom(CartList.class) || orderDetails == null) {
-        __result.putParcelable("orderDetails", (Parcelable) Parcelable.class.cast(orderDetails));
+        __result.putParcelable("orderDetails", Parcelable.class.cast(orderDetails));
       } else if (Serializable.class.isAssignableFrom(CartList.class)) {
-        __result.putSerializable("orderDetails", (Serializable) Serializable.class.cast(orderDetails));
+        __result.putSerializable("orderDetails", Serializable.class.cast(orderDetails));
       } else {
         throw new UnsupportedOperationException(CartList.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
       }

@@ -6,8 +6,6 @@ import android.os.Bundle;
 import android.provider.MediaStore;
 import android.view.View;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
-import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.lifecycle.ViewModelProviders;
@@ -66,17 +64,17 @@ public class UpdateProfileFragment extends BaseFragment<FragmentUpdateProfileBin
         mBinding = getViewDataBinding();
         updateProfileViewModel.setNavigator(this);
 
-        ((LinearLayout) getActivity().findViewById(R.id.deleteLin)).setVisibility(View.GONE);
+        getActivity().findViewById(R.id.deleteLin).setVisibility(View.GONE);
         ((TextView) getActivity().findViewById(R.id.fragmenttitle)).setText(getResources().getString(R.string.edit_profile));
-        ((RelativeLayout) getActivity().findViewById(R.id.main_bar)).setVisibility(View.VISIBLE);
-        ((RelativeLayout) getActivity().findViewById(R.id.main_ba2)).setVisibility(View.VISIBLE);
-        ((ImageView) getActivity().findViewById(R.id.fab)).setVisibility(View.VISIBLE);
-        ((ImageView) getActivity().findViewById(R.id.addAddrissIcon)).setVisibility(View.INVISIBLE);
-        ((RelativeLayout) getActivity().findViewById(R.id.titleLin)).setVisibility(View.VISIBLE);
-        ((RelativeLayout) getActivity().findViewById(R.id.cartRala)).setVisibility(View.VISIBLE);
+        getActivity().findViewById(R.id.main_bar).setVisibility(View.VISIBLE);
+        getActivity().findViewById(R.id.main_ba2).setVisibility(View.VISIBLE);
+        getActivity().findViewById(R.id.fab).setVisibility(View.VISIBLE);
+        getActivity().findViewById(R.id.addAddrissIcon).setVisibility(View.INVISIBLE);
+        getActivity().findViewById(R.id.titleLin).setVisibility(View.VISIBLE);
+        getActivity().findViewById(R.id.cartRala).setVisibility(View.VISIBLE);
         ImageView back = getActivity().findViewById(R.id.backbt);
         back.setVisibility(View.VISIBLE);
-        ((ImageView) getActivity().findViewById(R.id.SearchIcon)).setVisibility(View.GONE);
+        getActivity().findViewById(R.id.SearchIcon).setVisibility(View.GONE);
         back.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
