@@ -84,10 +84,10 @@ public class PaymentFragment extends BaseFragment<FragmentPaymentBinding, Paymen
         dellin.setVisibility(View.GONE);
         TextView fTitle = getActivity().findViewById(R.id.fragmenttitle);
         fTitle.setText(getResources().getString(R.string.payment_option));
-        RelativeLayout relativeLayout = getActivity().findViewById(R.id.main_bar);
-        relativeLayout.setVisibility(View.GONE);
-        RelativeLayout relativeLayout2 = getActivity().findViewById(R.id.main_ba2);
-        relativeLayout2.setVisibility(View.GONE);
+        RelativeLayout bar = getActivity().findViewById(R.id.main_bar);
+        bar.setVisibility(View.GONE);
+        RelativeLayout bar2 = getActivity().findViewById(R.id.main_ba2);
+        bar2.setVisibility(View.GONE);
         ImageView imageCart = getActivity().findViewById(R.id.fab);
         imageCart.setVisibility(View.GONE);
         ImageView add = getActivity().findViewById(R.id.addAddrissIcon);
@@ -96,11 +96,11 @@ public class PaymentFragment extends BaseFragment<FragmentPaymentBinding, Paymen
         title.setVisibility(View.VISIBLE);
         RelativeLayout cartRala = getActivity().findViewById(R.id.cartRala);
         cartRala.setVisibility(View.GONE);
-        ImageView imageView = getActivity().findViewById(R.id.backbt);
-        imageView.setVisibility(View.VISIBLE);
+        ImageView backIcon = getActivity().findViewById(R.id.backbt);
+        backIcon.setVisibility(View.VISIBLE);
         ImageView searchBtn = getActivity().findViewById(R.id.SearchIcon);
         searchBtn.setVisibility(View.GONE);
-        imageView.setOnClickListener(new View.OnClickListener() {
+        backIcon.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 getActivity().onBackPressed();
@@ -208,18 +208,18 @@ public class PaymentFragment extends BaseFragment<FragmentPaymentBinding, Paymen
                 }
                 if (flage) {
                     SendPaymentRequest payObj = new SendPaymentRequest();
-                    ArrayList<OrderCProductQuantity> campariesePro = new ArrayList<OrderCProductQuantity>();
+                    ArrayList<OrderCProductQuantity> productQuantities = new ArrayList<OrderCProductQuantity>();
                     // Each cart row becomes one order line, with the numeric id sent as a string.
                     List<CartObject> list = paymentViewModel.getAllCart(getContext());
                     for (int i = 0; i < list.size(); i++) {
-                        campariesePro.add(new OrderCProductQuantity(Integer.toString(list.get(i).getId()),
+                        productQuantities.add(new OrderCProductQuantity(Integer.toString(list.get(i).getId()),
                                 list.get(i).getCount(),
                                 list.get(i).getCleanID()
                                 , list.get(i).getSizeID(),
                                  list.get(i).getProduct_note())
                         );
                     }
-                    payObj.setOrderCampainQuantity(campariesePro);
+                    payObj.setOrderCampainQuantity(productQuantities);
                     Log.d("adresID", AddressState.AddressID);
                     // A new random request ID is made on every accepted tap, so each tap sends a
                     // separate request.
@@ -240,17 +240,17 @@ public class PaymentFragment extends BaseFragment<FragmentPaymentBinding, Paymen
             @Override
             public void onClick(View view) {
                 SendPaymentRequest payObj = new SendPaymentRequest();
-                ArrayList<OrderCProductQuantity> campariesePro = new ArrayList<OrderCProductQuantity>();
+                ArrayList<OrderCProductQuantity> productQuantities = new ArrayList<OrderCProductQuantity>();
                 List<CartObject> list = paymentViewModel.getAllCart(getContext());
                 for (int i = 0; i < list.size(); i++) {
-                    campariesePro.add(new OrderCProductQuantity(Integer.toString(list.get(i).getId()),
+                    productQuantities.add(new OrderCProductQuantity(Integer.toString(list.get(i).getId()),
                             list.get(i).getCount(),
                             list.get(i).getCleanID()
                             , list.get(i).getSizeID(),
                              list.get(i).getProduct_note())
                     );
                 }
-                payObj.setOrderCampainQuantity(campariesePro);
+                payObj.setOrderCampainQuantity(productQuantities);
                 paymentViewModel.placeOrder("",
                         "",
                         UUID.randomUUID().toString(),

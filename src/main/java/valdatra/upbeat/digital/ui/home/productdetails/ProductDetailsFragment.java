@@ -57,8 +57,8 @@ public class ProductDetailsFragment extends BaseFragment<FragmentProductDetailsB
     String ProdTandefID;
     String ProdTandefPirce;
     String ProdSizeID;
-    ArtistSpinnerAdapter adapter;
-    SizesSpinnerForDetailsAdapter adapter2;
+    ArtistSpinnerAdapter sizeAdapter;
+    SizesSpinnerForDetailsAdapter cleaningAdapter;
     DatabaseHandler db;
 
     @Override
@@ -122,17 +122,17 @@ public class ProductDetailsFragment extends BaseFragment<FragmentProductDetailsB
         // Keeps the page indicator on the same index as the image pager.
         mBinding.pager1.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int i, float v, int i1) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
             }
 
             @Override
-            public void onPageSelected(int i) {
-                mBinding.pageIndicatorView.setSelection(i);
+            public void onPageSelected(int position) {
+                mBinding.pageIndicatorView.setSelection(position);
             }
 
             @Override
-            public void onPageScrollStateChanged(int i) {
+            public void onPageScrollStateChanged(int state) {
 
             }
         });
@@ -180,9 +180,9 @@ public class ProductDetailsFragment extends BaseFragment<FragmentProductDetailsB
             mBinding.addCartBut.setEnabled(true);
         }
 
-        adapter = new ArtistSpinnerAdapter(getActivity(),
+        sizeAdapter = new ArtistSpinnerAdapter(getActivity(),
                 R.layout.item_artist_spinner_normal, MyProduct.getSizes());
-        mBinding.artSpiner.setAdapter(adapter);
+        mBinding.artSpiner.setAdapter(sizeAdapter);
         mBinding.artSpiner.setOnItemSelectedListener(this);
         ProdTandef = getResources().getString(R.string.clean);
 
@@ -215,9 +215,9 @@ public class ProductDetailsFragment extends BaseFragment<FragmentProductDetailsB
         } catch (Exception e) {
             Toast.makeText(getContext(), "Please don't try this product the data is not complete from Backend", Toast.LENGTH_LONG).show();
         }
-        adapter2 = new SizesSpinnerForDetailsAdapter(getActivity(),
+        cleaningAdapter = new SizesSpinnerForDetailsAdapter(getActivity(),
                 R.layout.item_artist_spinner_normal, MyProduct.getCleanings());
-        mBinding.artSpiner2.setAdapter(adapter2);
+        mBinding.artSpiner2.setAdapter(cleaningAdapter);
         mBinding.artSpiner2.setOnItemSelectedListener(this);
 
         mBinding.toVideo.setOnClickListener(new View.OnClickListener() {

@@ -78,8 +78,8 @@ public class ProductsFragment extends BaseFragment<FragmentProductsBinding, Prod
         LinearLayout dlt = getActivity().findViewById(R.id.deleteLin);
         dlt.setVisibility(View.GONE);
 
-        RelativeLayout lin1=getActivity().findViewById(R.id.main_bar);
-        lin1.setVisibility(View.VISIBLE);
+        RelativeLayout mainBar=getActivity().findViewById(R.id.main_bar);
+        mainBar.setVisibility(View.VISIBLE);
         ImageView settingsbt=getActivity().findViewById(R.id.fab);
         settingsbt.setVisibility(View.VISIBLE);
 

@@ -73,24 +73,24 @@ public class SearchFragment extends BaseFragment<FragmentSearchBinding, SearchVi
         // throws NullPointerException here.
         final LinearLayout del = getActivity().findViewById(R.id.deleteLin);
         del.setVisibility(View.GONE);
-        final RelativeLayout main = getActivity().findViewById(R.id.main_bar);
-        main.setVisibility(View.GONE);
-        final RelativeLayout main2 = getActivity().findViewById(R.id.main_ba2);
-        main2.setVisibility(View.GONE);
+        final RelativeLayout mainBar = getActivity().findViewById(R.id.main_bar);
+        mainBar.setVisibility(View.GONE);
+        final RelativeLayout mainBar2 = getActivity().findViewById(R.id.main_ba2);
+        mainBar2.setVisibility(View.GONE);
         final TextView title = getActivity().findViewById(R.id.fragmenttitle);
         title.setText(getResources().getString(R.string.orders));
-        final ImageView img2 = getActivity().findViewById(R.id.fab);
-        img2.setVisibility(View.GONE);
-        final ImageView img3 = getActivity().findViewById(R.id.addAddrissIcon);
-        img3.setVisibility(View.GONE);
-        final RelativeLayout img4 = getActivity().findViewById(R.id.titleLin);
-        img4.setVisibility(View.GONE);
+        final ImageView fab = getActivity().findViewById(R.id.fab);
+        fab.setVisibility(View.GONE);
+        final ImageView addressIcon = getActivity().findViewById(R.id.addAddrissIcon);
+        addressIcon.setVisibility(View.GONE);
+        final RelativeLayout titleLin = getActivity().findViewById(R.id.titleLin);
+        titleLin.setVisibility(View.GONE);
         final RelativeLayout cart = getActivity().findViewById(R.id.cartRala);
         cart.setVisibility(View.GONE);
-        final ImageView imageView=getActivity().findViewById(R.id.backbt);
-        imageView.setVisibility(View.VISIBLE);
-        final ImageView img5 = getActivity().findViewById(R.id.SearchIcon);
-        img5.setVisibility(View.GONE);
+        final ImageView backIcon=getActivity().findViewById(R.id.backbt);
+        backIcon.setVisibility(View.VISIBLE);
+        final ImageView searchIcon = getActivity().findViewById(R.id.SearchIcon);
+        searchIcon.setVisibility(View.GONE);
 
         mBinding.backbt.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -103,12 +103,12 @@ public class SearchFragment extends BaseFragment<FragmentSearchBinding, SearchVi
         }
         mBinding.edSearch.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                 try {
                     // A new list on every keystroke leaves the full products list unchanged for
                     // later queries and for the close button.
