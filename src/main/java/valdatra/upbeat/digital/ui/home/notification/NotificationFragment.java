@@ -120,7 +120,7 @@ public class NotificationFragment extends BaseFragment<FragmentNotificationBindi
 
     @Override
     public void getNotification(ArrayList<MyNotification.Data> notification) {
-        generateCharities(notification);
+        showNotifications(notification);
         // The list is kept so onResume can rebuild the adapter from it.
         Noti = notification;
         done = true;
@@ -192,7 +192,7 @@ public class NotificationFragment extends BaseFragment<FragmentNotificationBindi
         OrderID = notification.getOrder_id();
         notificationViewModel.getMyOrders();
     }
-    private void generateCharities(ArrayList<MyNotification.Data> notification) {
+    private void showNotifications(ArrayList<MyNotification.Data> notification) {
 
         // Without a context, notfAdapter keeps its previous value (null on first call) and that is
         // what gets attached.
@@ -209,6 +209,6 @@ public class NotificationFragment extends BaseFragment<FragmentNotificationBindi
         super.onResume();
         // Rebuilds the list on return to this screen, but only once data has been received.
         if(done)
-            generateCharities(Noti);
+            showNotifications(Noti);
     }
 }

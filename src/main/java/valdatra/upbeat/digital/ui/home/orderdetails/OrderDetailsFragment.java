@@ -106,7 +106,7 @@ public class OrderDetailsFragment extends BaseFragment<FragmentOrderDetailsBindi
         // message. Views set before that point keep their values.
         try{
             cartList = OrderDetailsFragmentArgs.fromBundle(requireArguments()).getOrderDetails();
-            generateCharities(cartList.getCarts());
+            showOrderItems(cartList.getCarts());
             mBinding.orderNum.setText(cartList.getMyOrder().getId());
             mBinding.orderDate.setText(cartList.getMyOrder().getCreated_at());
             mBinding.total.setText(cartList.getMyOrder().getTotal_cost());
@@ -241,7 +241,7 @@ public class OrderDetailsFragment extends BaseFragment<FragmentOrderDetailsBindi
      * If the fragment has no context, the adapter keeps its previous value, which is null the
      * first time, and the list stays empty.
      */
-    private void generateCharities(List<CartObject> carts) {
+    private void showOrderItems(List<CartObject> carts) {
         if (getContext() != null) {
             adapter = new CartAdapterOrder(getContext(), carts);
         }

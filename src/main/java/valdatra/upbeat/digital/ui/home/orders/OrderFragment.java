@@ -54,7 +54,7 @@ public class OrderFragment extends BaseFragment<FragmentOrderBinding, OrderViewM
 
     @Override
     public OrderViewModel getViewModel() {
-        // Keeps the instance in orderViewModel, which onViewCreated and generateCharities read.
+        // Keeps the instance in orderViewModel, which onViewCreated and showOrders read.
         orderViewModel = ViewModelProviders.of(this, factory).get(OrderViewModel.class);
         return orderViewModel;
     }
@@ -98,7 +98,7 @@ public class OrderFragment extends BaseFragment<FragmentOrderBinding, OrderViewM
                 mBinding.btCur.setTextColor(getResources().getColor(R.color.white));
                 mBinding.btPrv.setTextColor(getResources().getColor(R.color.order_not_selected));
                 mBinding.btRej.setTextColor(getResources().getColor(R.color.order_not_selected));
-                generateCharities(CurrentmyOrders);
+                showOrders(CurrentmyOrders);
 
             }
         });
@@ -112,7 +112,7 @@ public class OrderFragment extends BaseFragment<FragmentOrderBinding, OrderViewM
                 mBinding.btCur.setTextColor(getResources().getColor(R.color.order_not_selected));
                 mBinding.btPrv.setTextColor(getResources().getColor(R.color.white));
                 mBinding.btRej.setTextColor(getResources().getColor(R.color.order_not_selected));
-                generateCharities(Previews);
+                showOrders(Previews);
 
             }
         });
@@ -125,7 +125,7 @@ public class OrderFragment extends BaseFragment<FragmentOrderBinding, OrderViewM
                 mBinding.btCur.setTextColor(getResources().getColor(R.color.order_not_selected));
                 mBinding.btPrv.setTextColor(getResources().getColor(R.color.order_not_selected));
                 mBinding.btRej.setTextColor(getResources().getColor(R.color.white));
-                generateCharities(Rejected);
+                showOrders(Rejected);
 
             }
         });
@@ -157,7 +157,7 @@ public class OrderFragment extends BaseFragment<FragmentOrderBinding, OrderViewM
 
         }
         // Always shows the current tab after a load.
-        generateCharities(CurrentmyOrders);
+        showOrders(CurrentmyOrders);
 
         // Tells onResume that the lists now hold fetched data.
         done = true;
@@ -169,7 +169,7 @@ public class OrderFragment extends BaseFragment<FragmentOrderBinding, OrderViewM
      * Builds a new adapter on every call. With no context the adapter is not rebuilt, so the
      * previous one (or null) is attached again.
      */
-    private void generateCharities(ArrayList<MyOrder.Data> myOrders) {
+    private void showOrders(ArrayList<MyOrder.Data> myOrders) {
         if (getContext() != null) {
             ordersAdapter = new OrdersAdapter(getContext(), myOrders, this, orderViewModel.getCurrentLang());
         }
@@ -228,7 +228,7 @@ public class OrderFragment extends BaseFragment<FragmentOrderBinding, OrderViewM
     public void onResume() {
         super.onResume();
         if (done) {
-            generateCharities(CurrentmyOrders);
+            showOrders(CurrentmyOrders);
         }
         mBinding.currentDown.setBackgroundColor(getResources().getColor(R.color.selct));
         mBinding.prevDown.setBackgroundColor(getResources().getColor(R.color.colorPrimary));

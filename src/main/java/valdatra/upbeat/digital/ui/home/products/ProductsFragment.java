@@ -134,13 +134,13 @@ public class ProductsFragment extends BaseFragment<FragmentProductsBinding, Prod
        // Only the unfiltered result is cached in products and replayed by onResume. A filtered
        // list is rebuilt only when a new response arrives.
        if(!felter) {
-           generateCharities(list);
+           showProducts(list);
         done = true;
           products =list;
 
        }
        else {
-           // Skipped when the response arrives after the fragment is detached, as in generateCharities.
+           // Skipped when the response arrives after the fragment is detached, as in showProducts.
            if (getActivity() != null) {
                TextView title=getActivity().findViewById(R.id.fragmenttitle);
 
@@ -178,7 +178,7 @@ public class ProductsFragment extends BaseFragment<FragmentProductsBinding, Prod
            // Uses Product.Data's natural ordering, which must be Comparable for this call.
            Collections.sort(Filteredproducts);
 
-           generateCharities(Filteredproducts);
+           showProducts(Filteredproducts);
        }
     }
 
@@ -188,7 +188,7 @@ public class ProductsFragment extends BaseFragment<FragmentProductsBinding, Prod
      * Builds a new adapter for the given list. It is skipped while getContext() is null, for
      * example when a response arrives after the fragment is detached.
      */
-    private void generateCharities(ArrayList<Product.Data> All)
+    private void showProducts(ArrayList<Product.Data> All)
     {
 
         if(getContext()!=null) {
@@ -211,7 +211,7 @@ public class ProductsFragment extends BaseFragment<FragmentProductsBinding, Prod
         // Redraws the cached unfiltered list on return. done becomes true only after an unfiltered
         // load.
         if (done) {
-            generateCharities(products);
+            showProducts(products);
         }
     }
 

@@ -126,7 +126,7 @@ public class SearchFragment extends BaseFragment<FragmentSearchBinding, SearchVi
                                 mBinding.close.setVisibility(View.VISIBLE);
                             }
                         }
-                        generateCharities(productsTemp);
+                        showProducts(productsTemp);
 
                     }
                 }catch (Exception e){
@@ -145,7 +145,7 @@ public class SearchFragment extends BaseFragment<FragmentSearchBinding, SearchVi
                 // Clearing the text also fires onTextChanged, which rebuilds the full list before
                 // the next line rebuilds it again.
                 mBinding.edSearch.setText("");
-                generateCharities(products);
+                showProducts(products);
                 mBinding.close.setVisibility(View.GONE);
 
             }
@@ -160,7 +160,7 @@ public class SearchFragment extends BaseFragment<FragmentSearchBinding, SearchVi
         if(products.size()>0){
             mBinding.close.setVisibility(View.VISIBLE);
         }
-        generateCharities(productsData);
+        showProducts(productsData);
         done=true;
     }
 
@@ -174,7 +174,7 @@ public class SearchFragment extends BaseFragment<FragmentSearchBinding, SearchVi
      * Builds a new adapter and layout manager on every call. Without a context, the previous
      * adapter and its old data stay bound.
      */
-    private void generateCharities(ArrayList<Product.Data> data) {
+    private void showProducts(ArrayList<Product.Data> data) {
 
         if (getContext() != null) {
             searchProductAdapter = new SearchProductAdapter(getContext(), data, SearchFragment.this);
@@ -193,7 +193,7 @@ public class SearchFragment extends BaseFragment<FragmentSearchBinding, SearchVi
         super.onResume();
         // Shows the full list again on resume, not the last filtered result.
         if(done) {
-            generateCharities(products);
+            showProducts(products);
         }
     }
 
