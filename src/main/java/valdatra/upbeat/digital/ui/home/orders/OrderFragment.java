@@ -40,7 +40,7 @@ public class OrderFragment extends BaseFragment<FragmentOrderBinding, OrderViewM
     OrdersAdapter ordersAdapter;
     ArrayList<MyOrder.Data> CurrentmyOrders = new ArrayList<>();
     ArrayList<MyOrder.Data> Rejected = new ArrayList<>();
-    ArrayList<MyOrder.Data> Previews = new ArrayList<>();
+    ArrayList<MyOrder.Data> Previous = new ArrayList<>();
 
     @Override
     public int getBindingVariable() {
@@ -112,7 +112,7 @@ public class OrderFragment extends BaseFragment<FragmentOrderBinding, OrderViewM
                 mBinding.btCur.setTextColor(getResources().getColor(R.color.order_not_selected));
                 mBinding.btPrv.setTextColor(getResources().getColor(R.color.white));
                 mBinding.btRej.setTextColor(getResources().getColor(R.color.order_not_selected));
-                showOrders(Previews);
+                showOrders(Previous);
 
             }
         });
@@ -143,7 +143,7 @@ public class OrderFragment extends BaseFragment<FragmentOrderBinding, OrderViewM
         // duplicates orders.
         CurrentmyOrders = new ArrayList<>();
         Rejected = new ArrayList<>();
-        Previews = new ArrayList<>();
+        Previous = new ArrayList<>();
         for (int i = 0; i < myOrders.size(); i++) {
             // Only these four statuses count as current and only "Declined" as rejected. Any other
             // status, including unknown ones, falls into previous. getStatus() must not be null.
@@ -152,7 +152,7 @@ public class OrderFragment extends BaseFragment<FragmentOrderBinding, OrderViewM
             } else if (myOrders.get(i).getStatus().equals("Declined")) {
                 Rejected.add(myOrders.get(i));
             } else {
-                Previews.add(myOrders.get(i));
+                Previous.add(myOrders.get(i));
             }
 
         }

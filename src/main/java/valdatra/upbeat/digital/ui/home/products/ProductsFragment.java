@@ -80,8 +80,8 @@ public class ProductsFragment extends BaseFragment<FragmentProductsBinding, Prod
 
         RelativeLayout mainBar=getActivity().findViewById(R.id.main_bar);
         mainBar.setVisibility(View.VISIBLE);
-        ImageView settingsbt=getActivity().findViewById(R.id.fab);
-        settingsbt.setVisibility(View.VISIBLE);
+        ImageView cartIcon=getActivity().findViewById(R.id.fab);
+        cartIcon.setVisibility(View.VISIBLE);
 
         ImageView  addAddress=getActivity().findViewById(R.id.addAddrissIcon);
       addAddress.setVisibility(View.INVISIBLE);

@@ -70,7 +70,7 @@ public class ProfileFragment extends BaseFragment<FragmentProfileBinding, Profil
         profileViewModel.setNavigator(this);
         // The permission request is asynchronous; the rest of the setup runs whether or not it is
         // granted.
-        setupUI();
+        requestStoragePermissions();
         ((TextView)getActivity().findViewById(R.id.fragmenttitle)).setText(getResources().getString(R.string.profile));
         getActivity().findViewById(R.id.deleteLin).setVisibility(View.GONE);
         getActivity().findViewById(R.id.main_bar).setVisibility(View.VISIBLE);
@@ -122,11 +122,11 @@ public class ProfileFragment extends BaseFragment<FragmentProfileBinding, Profil
         mBinding.edPhone.setText(profileViewModel.getMyPhone());
         mBinding.edEmail.setText(profileViewModel.getMyEmail());
         mBinding.edPass.setText(profileViewModel.getPassword());
-        String x = profileViewModel.getMyImage();
-        // x must not be null, since the first equals call would throw. The literal text "null" is
-        // treated as no image.
-        if (!x.equals("") && !x.equals(null) && !x.isEmpty() && !x.equals("null")) {
-            Glide.with(getContext()).load(x).into(mBinding.myImage);
+        String image = profileViewModel.getMyImage();
+        // image must not be null, since the first equals call would throw. The literal text "null"
+        // is treated as no image.
+        if (!image.equals("") && !image.equals(null) && !image.isEmpty() && !image.equals("null")) {
+            Glide.with(getContext()).load(image).into(mBinding.myImage);
         }
         Log.d("Profilesdsds",profileViewModel.getSocial());
         // This runs after the phone text is set because it compares against it. For "SOSO" the
@@ -153,7 +153,7 @@ public class ProfileFragment extends BaseFragment<FragmentProfileBinding, Profil
      * Asks only when at least one permission is missing. Because it goes through the activity, the
      * result is delivered to the activity's onRequestPermissionsResult.
      */
-    private void setupUI() {
+    private void requestStoragePermissions() {
         if (!EasyPermissions.hasPermissions(getContext(), PERMISSIONS)) {
             ActivityCompat.requestPermissions(getActivity(), PERMISSIONS, PERMISSION_ALL);
         }
@@ -187,9 +187,9 @@ public class ProfileFragment extends BaseFragment<FragmentProfileBinding, Profil
                 mBinding.edPhone.setText("");
             }
         }
-        String x = profileViewModel.getMyImage();
-        if (!x.equals("") && !x.equals(null) && !x.isEmpty() && !x.equals("null")) {
-            Glide.with(getContext()).load(x).into(mBinding.myImage);
+        String image = profileViewModel.getMyImage();
+        if (!image.equals("") && !image.equals(null) && !image.isEmpty() && !image.equals("null")) {
+            Glide.with(getContext()).load(image).into(mBinding.myImage);
         }
     }
 }
