@@ -51,9 +51,7 @@ public class OrderDetailsViewModel extends BaseViewModel<BaseNavigator.ShowAlert
     public List<CartObject> getAllCart(Context context) {
         // Reading all cart items from the local database
         db = new DatabaseHandler(context);
-        List<CartObject> contacts = db.getAllContacts();
-
-        return contacts;
+        return db.getAllContacts();
     }
 
 }

@@ -30,8 +30,7 @@ public class PaymentViewModel extends BaseViewModel<PaymentNavigator> {
         // Each call creates a new DatabaseHandler that replaces the one in db. The returned list
         // holds every cart row.
         db = new DatabaseHandler(context);
-        List<CartObject> list = db.getAllContacts();
-        return list;
+        return db.getAllContacts();
     }
 
     public void placeOrder(String payType,

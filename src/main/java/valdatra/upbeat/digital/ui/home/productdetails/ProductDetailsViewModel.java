@@ -25,8 +25,7 @@ public class ProductDetailsViewModel extends BaseViewModel<BaseNavigator.ShowAle
     public List<CartObject> getAllCart(Context context) {
 
          db = new DatabaseHandler(context);
-        List<CartObject> cartItems = db.getAllContacts();
-        return  cartItems;
+        return db.getAllContacts();
     }
 
 
