@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import androidx.lifecycle.ViewModelProviders;
 
+import valdatra.upbeat.digital.BR;
 import valdatra.upbeat.digital.R;
 import valdatra.upbeat.digital.constants.ViewModelProviderFactory;
 import valdatra.upbeat.digital.databinding.FragmentLanguageBinding;
@@ -138,8 +139,8 @@ public class LanguageFragment extends BaseFragment<FragmentLanguageBinding, Lang
 
     @Override
     public int getBindingVariable() {
-        // The fixed id 1 must match the binding variable id of fragment_language.
-        return 1;
+        // Must match the view model variable of fragment_language.
+        return BR.viewModel;
     }
 
     @Override

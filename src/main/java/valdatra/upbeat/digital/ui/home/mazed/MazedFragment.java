@@ -13,6 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.navigation.Navigation;
 
+import valdatra.upbeat.digital.BR;
 import valdatra.upbeat.digital.R;
 import valdatra.upbeat.digital.constants.ViewModelProviderFactory;
 import valdatra.upbeat.digital.databinding.FragmentMazedBinding;
@@ -196,7 +197,7 @@ public class MazedFragment extends BaseFragment<FragmentMazedBinding, MazedViewM
     @Override
     public int getBindingVariable() {
         // data binding variable id of the view model
-        return 1;
+        return BR.viewModel;
     }
 
     @Override

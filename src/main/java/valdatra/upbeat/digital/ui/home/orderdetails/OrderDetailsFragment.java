@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import valdatra.upbeat.digital.AddressState;
 import valdatra.upbeat.digital.DatabaseHandler;
+import valdatra.upbeat.digital.BR;
 import valdatra.upbeat.digital.R;
 import valdatra.upbeat.digital.constants.ViewModelProviderFactory;
 import valdatra.upbeat.digital.data.model.CartList;
@@ -55,7 +56,7 @@ public class OrderDetailsFragment extends BaseFragment<FragmentOrderDetailsBindi
 
     @Override
     public int getBindingVariable() {
-        return 1;
+        return BR.viewModel;
     }
 
     @Override

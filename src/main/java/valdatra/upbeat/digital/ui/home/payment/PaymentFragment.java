@@ -14,6 +14,7 @@ import androidx.lifecycle.ViewModelProviders;
 
 import valdatra.upbeat.digital.AddressState;
 import valdatra.upbeat.digital.DatabaseHandler;
+import valdatra.upbeat.digital.BR;
 import valdatra.upbeat.digital.R;
 import valdatra.upbeat.digital.constants.ViewModelProviderFactory;
 import valdatra.upbeat.digital.data.model.CartObject;
@@ -58,7 +59,7 @@ public class PaymentFragment extends BaseFragment<FragmentPaymentBinding, Paymen
 
     @Override
     public int getBindingVariable() {
-        return 1;
+        return BR.viewModel;
     }
 
     @Override

@@ -19,6 +19,7 @@ import androidx.navigation.Navigation;
 import androidx.viewpager.widget.ViewPager;
 
 import valdatra.upbeat.digital.DatabaseHandler;
+import valdatra.upbeat.digital.BR;
 import valdatra.upbeat.digital.R;
 import valdatra.upbeat.digital.constants.ViewModelProviderFactory;
 import valdatra.upbeat.digital.data.model.CartObject;
@@ -63,7 +64,7 @@ public class ProductDetailsFragment extends BaseFragment<FragmentProductDetailsB
 
     @Override
     public int getBindingVariable() {
-        return 1;
+        return BR.viewModel;
     }
 
     @Override

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import valdatra.upbeat.digital.FilterPass;
+import valdatra.upbeat.digital.BR;
 import valdatra.upbeat.digital.R;
 import valdatra.upbeat.digital.constants.ViewModelProviderFactory;
 import valdatra.upbeat.digital.data.model.CategoryResponse;
@@ -30,7 +31,7 @@ import javax.inject.Inject;
 public class ProductsFragment extends BaseFragment<FragmentProductsBinding, ProductsViewModel> implements ProductInterFace,ProductDetailsInterFace{
     @Override
     public int getBindingVariable() {
-        return 1;
+        return BR.viewModel;
     }
 
     @Override
