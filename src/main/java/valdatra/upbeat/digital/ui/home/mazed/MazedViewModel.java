@@ -9,6 +9,8 @@ import valdatra.upbeat.digital.utils.rx.SchedulerProvider;
 
 import io.reactivex.functions.Consumer;
 
+import java.net.HttpURLConnection;
+
 public class MazedViewModel extends BaseViewModel<MazedInterFace> {
     public MazedViewModel(DataManager dataManager, SchedulerProvider schedulerProvider, ResourceProvider provider) {
         super(dataManager, schedulerProvider, provider);
@@ -29,7 +31,7 @@ public class MazedViewModel extends BaseViewModel<MazedInterFace> {
                     public void accept(LogoutResponce responce) throws Exception {
                         // Success requires the status code string to equal "200" exactly. Any
                         // other code shows the server's message instead.
-                        if(responce.getStatusCode().equals(String.valueOf(200))){
+                        if(responce.getStatusCode().equals(String.valueOf(HttpURLConnection.HTTP_OK))){
                             LogUtils.LOGD("SUCCESS");
                             // The mode is stored before navigating, so isLoged is already false
                             // when the login screen opens.

@@ -6,6 +6,8 @@ import valdatra.upbeat.digital.utils.LogUtils;
 import valdatra.upbeat.digital.utils.ResourceProvider;
 import valdatra.upbeat.digital.utils.rx.SchedulerProvider;
 
+import java.net.HttpURLConnection;
+
 /**
  * Loads notifications for the screen behind NotificationNavigator. The fetch starts as soon as the
  * view model is built.
@@ -38,7 +40,7 @@ public class NotificationViewModel extends BaseViewModel<NotificationNavigator> 
                 .subscribe(notification ->
                 {
                     // Handle the response
-                    if (notification.getStatusCode().equals(String.valueOf(200))) {
+                    if (notification.getStatusCode().equals(String.valueOf(HttpURLConnection.HTTP_OK))) {
                        LogUtils.LOGD("SUCCESS");
                        getNavigator().getNotification(notification.getmData());
                     } else {
@@ -69,7 +71,7 @@ public class NotificationViewModel extends BaseViewModel<NotificationNavigator> 
                 .subscribe(order ->
                 {
                     // Handle the response
-                    if (order.getmStatusCode().equals(String.valueOf(200))) {
+                    if (order.getmStatusCode().equals(String.valueOf(HttpURLConnection.HTTP_OK))) {
                         getNavigator().getMyOrders((order.getData()));
                         LogUtils.LOGD("SUCCESS");
                     } else {

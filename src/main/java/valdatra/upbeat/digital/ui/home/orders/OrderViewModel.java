@@ -6,6 +6,8 @@ import valdatra.upbeat.digital.utils.LogUtils;
 import valdatra.upbeat.digital.utils.ResourceProvider;
 import valdatra.upbeat.digital.utils.rx.SchedulerProvider;
 
+import java.net.HttpURLConnection;
+
 /**
  * Loads all orders once and reports the result or an error to the navigator.
  */
@@ -31,7 +33,7 @@ public class OrderViewModel extends BaseViewModel<OrdersNavigator> {
                 .subscribe(myOrders -> {
                     // Status is compared as the string "200". Any other code shows the server
                     // message with flag "error_msg".
-                    if (myOrders.getmStatusCode().equals(String.valueOf(200))) {
+                    if (myOrders.getmStatusCode().equals(String.valueOf(HttpURLConnection.HTTP_OK))) {
                         getNavigator().getMyOrders(myOrders.getData());
                         LogUtils.LOGD("SUCCESS");
                     } else {

@@ -14,6 +14,7 @@ import valdatra.upbeat.digital.utils.rx.SchedulerProvider;
 
 import com.google.gson.Gson;
 
+import java.net.HttpURLConnection;
 import java.util.List;
 
 /**
@@ -66,7 +67,7 @@ public class PaymentViewModel extends BaseViewModel<PaymentNavigator> {
                 .subscribe(responce -> {
                     // The status code is compared as text. Only exactly "200" counts as success
                     // and clears the cart; any other code shows the server message.
-                    if (responce.getmStatusCode().equals(String.valueOf(200))) {
+                    if (responce.getmStatusCode().equals(String.valueOf(HttpURLConnection.HTTP_OK))) {
                         LogUtils.LOGD("SUCCESS");
                         getNavigator().toDone();
                     } else {

@@ -7,6 +7,8 @@ import valdatra.upbeat.digital.utils.LogUtils;
 import valdatra.upbeat.digital.utils.ResourceProvider;
 import valdatra.upbeat.digital.utils.rx.SchedulerProvider;
 
+import java.net.HttpURLConnection;
+
 /**
  * Stores the rating through DataManager and posts it to the server, reporting results to the
  * navigator.
@@ -40,7 +42,7 @@ public class RateFragmentViewModel extends BaseViewModel<BaseNavigator.ShowAlert
                 .subscribe(rateApi -> {
                     // The status code is compared as the string "200". Both branches pass the
                     // server message to the navigator.
-                    if (rateApi.getStatusCode().equals(String.valueOf(200))) {
+                    if (rateApi.getStatusCode().equals(String.valueOf(HttpURLConnection.HTTP_OK))) {
                         //SUCCESS
                         LogUtils.LOGD("SUCCESS");
                         getNavigator().showAlertDialog(rateApi.getMessage(), "error_msg");

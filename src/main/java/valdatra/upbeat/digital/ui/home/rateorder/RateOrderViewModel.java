@@ -7,6 +7,8 @@ import valdatra.upbeat.digital.utils.LogUtils;
 import valdatra.upbeat.digital.utils.ResourceProvider;
 import valdatra.upbeat.digital.utils.rx.SchedulerProvider;
 
+import java.net.HttpURLConnection;
+
 public class RateOrderViewModel extends BaseViewModel<BaseNavigator.ShowAlert> {
     public RateOrderViewModel(DataManager dataManager, SchedulerProvider schedulerProvider, ResourceProvider resourceProvider) {
         super(dataManager, schedulerProvider, resourceProvider);
@@ -25,7 +27,7 @@ public class RateOrderViewModel extends BaseViewModel<BaseNavigator.ShowAlert> {
                 .subscribe(responce -> {
                     // The status code is a string, so 200 is matched as the text "200"; any other
                     // code shows error_msg.
-                    if (responce.getmStatusCode().equals(String.valueOf(200))) {
+                    if (responce.getmStatusCode().equals(String.valueOf(HttpURLConnection.HTTP_OK))) {
 
                        getNavigator().showAlertDialog(responce.getmMessage(),"success_msg");
                         LogUtils.LOGD("SUCCESS");

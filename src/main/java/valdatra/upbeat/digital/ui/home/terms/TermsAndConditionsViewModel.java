@@ -10,6 +10,8 @@ import valdatra.upbeat.digital.utils.LogUtils;
 import valdatra.upbeat.digital.utils.ResourceProvider;
 import valdatra.upbeat.digital.utils.rx.SchedulerProvider;
 
+import java.net.HttpURLConnection;
+
 /**
  * Loads the terms (the privacy text) once, at construction, as AboutFragmentViewModel loads the
  * about text.
@@ -32,7 +34,7 @@ public class TermsAndConditionsViewModel extends BaseViewModel<BaseNavigator.Sho
                 .doOnSubscribe(disposable -> setIsLoading(true))
                 .doAfterTerminate(() -> setIsLoading(false))
                 .subscribe(responce -> {
-                            if (responce.getStatusCode().equals(String.valueOf(200))) {
+                            if (responce.getStatusCode().equals(String.valueOf(HttpURLConnection.HTTP_OK))) {
                                 LogUtils.LOGD("SUCCESS");
                                 TermsTextLiveData.setValue(responce.getData().getPrivacy());
                             } else {

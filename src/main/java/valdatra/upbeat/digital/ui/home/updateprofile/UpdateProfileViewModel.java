@@ -9,6 +9,7 @@ import valdatra.upbeat.digital.utils.LogUtils;
 import valdatra.upbeat.digital.utils.ResourceProvider;
 import valdatra.upbeat.digital.utils.rx.SchedulerProvider;
 
+import java.net.HttpURLConnection;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -82,7 +83,7 @@ public class UpdateProfileViewModel extends BaseViewModel<BaseNavigator.ShowAler
                     Log.d("zeftwww",user.getMessage());
                     // The status code is compared as text. "200" matches; any other form of the
                     // code takes the error branch.
-                    if (user.getStatusCode().equals(String.valueOf(200))) {
+                    if (user.getStatusCode().equals(String.valueOf(HttpURLConnection.HTTP_OK))) {
                         LogUtils.LOGD("SUCCESS");
                         getNavigator().showAlertDialog(user.getMessage(),"success_msg");
                         getDataManager().setEmail(email);
@@ -133,7 +134,7 @@ public class UpdateProfileViewModel extends BaseViewModel<BaseNavigator.ShowAler
                 .doAfterTerminate(() -> setIsLoading(false))
                 .subscribe(user -> {
 
-                    if (user.getStatusCode().equals(String.valueOf(200))) {
+                    if (user.getStatusCode().equals(String.valueOf(HttpURLConnection.HTTP_OK))) {
                         LogUtils.LOGD("SUCCESS");
                         getNavigator().showAlertDialog(user.getMessage(),"success_msg");
                         getDataManager().setEmail(email);
