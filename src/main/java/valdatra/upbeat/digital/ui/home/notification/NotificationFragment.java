@@ -13,6 +13,7 @@ import androidx.lifecycle.ViewModelProviders;
 import androidx.navigation.Navigation;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import valdatra.upbeat.digital.BR;
 import valdatra.upbeat.digital.R;
 import valdatra.upbeat.digital.constants.ViewModelProviderFactory;
 import valdatra.upbeat.digital.data.model.CartList;
@@ -105,7 +106,7 @@ public class NotificationFragment extends BaseFragment<FragmentNotificationBindi
     @Override
     public int getBindingVariable() {
         // data binding variable id of the view model
-        return 1;
+        return BR.viewModel;
     }
 
     @Override
@@ -120,7 +121,7 @@ public class NotificationFragment extends BaseFragment<FragmentNotificationBindi
 
     @Override
     public void getNotification(ArrayList<MyNotification.Data> notification) {
-        generateCharities(notification);
+        showNotifications(notification);
         // The list is kept so onResume can rebuild the adapter from it.
         Noti = notification;
         done = true;
@@ -192,7 +193,7 @@ public class NotificationFragment extends BaseFragment<FragmentNotificationBindi
         OrderID = notification.getOrder_id();
         notificationViewModel.getMyOrders();
     }
-    private void generateCharities(ArrayList<MyNotification.Data> notification) {
+    private void showNotifications(ArrayList<MyNotification.Data> notification) {
 
         // Without a context, notfAdapter keeps its previous value (null on first call) and that is
         // what gets attached.
@@ -209,6 +210,6 @@ public class NotificationFragment extends BaseFragment<FragmentNotificationBindi
         super.onResume();
         // Rebuilds the list on return to this screen, but only once data has been received.
         if(done)
-            generateCharities(Noti);
+            showNotifications(Noti);
     }
 }

@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import valdatra.upbeat.digital.AddressState;
 import valdatra.upbeat.digital.DatabaseHandler;
+import valdatra.upbeat.digital.BR;
 import valdatra.upbeat.digital.R;
 import valdatra.upbeat.digital.constants.ViewModelProviderFactory;
 import valdatra.upbeat.digital.data.model.CartList;
@@ -55,7 +56,7 @@ public class OrderDetailsFragment extends BaseFragment<FragmentOrderDetailsBindi
 
     @Override
     public int getBindingVariable() {
-        return 1;
+        return BR.viewModel;
     }
 
     @Override
@@ -106,7 +107,7 @@ public class OrderDetailsFragment extends BaseFragment<FragmentOrderDetailsBindi
         // message. Views set before that point keep their values.
         try{
             cartList = OrderDetailsFragmentArgs.fromBundle(requireArguments()).getOrderDetails();
-            generateCharities(cartList.getCarts());
+            showOrderItems(cartList.getCarts());
             mBinding.orderNum.setText(cartList.getMyOrder().getId());
             mBinding.orderDate.setText(cartList.getMyOrder().getCreated_at());
             mBinding.total.setText(cartList.getMyOrder().getTotal_cost());
@@ -241,7 +242,7 @@ public class OrderDetailsFragment extends BaseFragment<FragmentOrderDetailsBindi
      * If the fragment has no context, the adapter keeps its previous value, which is null the
      * first time, and the list stays empty.
      */
-    private void generateCharities(List<CartObject> carts) {
+    private void showOrderItems(List<CartObject> carts) {
         if (getContext() != null) {
             adapter = new CartAdapterOrder(getContext(), carts);
         }

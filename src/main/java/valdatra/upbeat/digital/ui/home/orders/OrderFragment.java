@@ -3,8 +3,6 @@ package valdatra.upbeat.digital.ui.home.orders;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
-import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -15,6 +13,7 @@ import androidx.navigation.Navigation;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import valdatra.upbeat.digital.AddressState;
+import valdatra.upbeat.digital.BR;
 import valdatra.upbeat.digital.R;
 import valdatra.upbeat.digital.constants.ViewModelProviderFactory;
 import valdatra.upbeat.digital.data.model.CartList;
@@ -42,11 +41,11 @@ public class OrderFragment extends BaseFragment<FragmentOrderBinding, OrderViewM
     OrdersAdapter ordersAdapter;
     ArrayList<MyOrder.Data> CurrentmyOrders = new ArrayList<>();
     ArrayList<MyOrder.Data> Rejected = new ArrayList<>();
-    ArrayList<MyOrder.Data> Previews = new ArrayList<>();
+    ArrayList<MyOrder.Data> Previous = new ArrayList<>();
 
     @Override
     public int getBindingVariable() {
-        return 1;
+        return BR.viewModel;
     }
 
     @Override
@@ -56,7 +55,7 @@ public class OrderFragment extends BaseFragment<FragmentOrderBinding, OrderViewM
 
     @Override
     public OrderViewModel getViewModel() {
-        // Keeps the instance in orderViewModel, which onViewCreated and generateCharities read.
+        // Keeps the instance in orderViewModel, which onViewCreated and showOrders read.
         orderViewModel = ViewModelProviders.of(this, factory).get(OrderViewModel.class);
         return orderViewModel;
     }
@@ -69,19 +68,19 @@ public class OrderFragment extends BaseFragment<FragmentOrderBinding, OrderViewM
         // The view model's constructor already started the fetch, and its result goes to this
         // navigator, so it must be set before the response arrives.
         orderViewModel.setNavigator(this);
-        ((LinearLayout) getActivity().findViewById(R.id.deleteLin)).setVisibility(View.GONE);
+        getActivity().findViewById(R.id.deleteLin).setVisibility(View.GONE);
         ((TextView) getActivity().findViewById(R.id.fragmenttitle)).setText(getResources().getString(R.string.orders));
-        ((RelativeLayout) getActivity().findViewById(R.id.main_bar)).setVisibility(View.GONE);
-        ((ImageView) getActivity().findViewById(R.id.fab)).setVisibility(View.VISIBLE);
-        ((ImageView) getActivity().findViewById(R.id.addAddrissIcon)).setVisibility(View.INVISIBLE);
-        ((RelativeLayout) getActivity().findViewById(R.id.titleLin)).setVisibility(View.VISIBLE);
-        ((RelativeLayout) getActivity().findViewById(R.id.cartRala)).setVisibility(View.VISIBLE);
+        getActivity().findViewById(R.id.main_bar).setVisibility(View.GONE);
+        getActivity().findViewById(R.id.fab).setVisibility(View.VISIBLE);
+        getActivity().findViewById(R.id.addAddrissIcon).setVisibility(View.INVISIBLE);
+        getActivity().findViewById(R.id.titleLin).setVisibility(View.VISIBLE);
+        getActivity().findViewById(R.id.cartRala).setVisibility(View.VISIBLE);
         // The toolbar views belong to the host activity, so this needs getActivity() to be
         // non-null and the layout to contain these ids.
-        ImageView backBT = ((ImageView) getActivity().findViewById(R.id.backbt));
+        ImageView backBT = getActivity().findViewById(R.id.backbt);
         backBT.setVisibility(View.VISIBLE);
-        ((ImageView) getActivity().findViewById(R.id.SearchIcon)).setVisibility(View.GONE);
-        ((RelativeLayout) getActivity().findViewById(R.id.main_ba2)).setVisibility(View.GONE);
+        getActivity().findViewById(R.id.SearchIcon).setVisibility(View.GONE);
+        getActivity().findViewById(R.id.main_ba2).setVisibility(View.GONE);
         backBT.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -100,7 +99,7 @@ public class OrderFragment extends BaseFragment<FragmentOrderBinding, OrderViewM
                 mBinding.btCur.setTextColor(getResources().getColor(R.color.white));
                 mBinding.btPrv.setTextColor(getResources().getColor(R.color.order_not_selected));
                 mBinding.btRej.setTextColor(getResources().getColor(R.color.order_not_selected));
-                generateCharities(CurrentmyOrders);
+                showOrders(CurrentmyOrders);
 
             }
         });
@@ -114,7 +113,7 @@ public class OrderFragment extends BaseFragment<FragmentOrderBinding, OrderViewM
                 mBinding.btCur.setTextColor(getResources().getColor(R.color.order_not_selected));
                 mBinding.btPrv.setTextColor(getResources().getColor(R.color.white));
                 mBinding.btRej.setTextColor(getResources().getColor(R.color.order_not_selected));
-                generateCharities(Previews);
+                showOrders(Previous);
 
             }
         });
@@ -127,7 +126,7 @@ public class OrderFragment extends BaseFragment<FragmentOrderBinding, OrderViewM
                 mBinding.btCur.setTextColor(getResources().getColor(R.color.order_not_selected));
                 mBinding.btPrv.setTextColor(getResources().getColor(R.color.order_not_selected));
                 mBinding.btRej.setTextColor(getResources().getColor(R.color.white));
-                generateCharities(Rejected);
+                showOrders(Rejected);
 
             }
         });
@@ -145,7 +144,7 @@ public class OrderFragment extends BaseFragment<FragmentOrderBinding, OrderViewM
         // duplicates orders.
         CurrentmyOrders = new ArrayList<>();
         Rejected = new ArrayList<>();
-        Previews = new ArrayList<>();
+        Previous = new ArrayList<>();
         for (int i = 0; i < myOrders.size(); i++) {
             // Only these four statuses count as current and only "Declined" as rejected. Any other
             // status, including unknown ones, falls into previous. getStatus() must not be null.
@@ -154,12 +153,12 @@ public class OrderFragment extends BaseFragment<FragmentOrderBinding, OrderViewM
             } else if (myOrders.get(i).getStatus().equals("Declined")) {
                 Rejected.add(myOrders.get(i));
             } else {
-                Previews.add(myOrders.get(i));
+                Previous.add(myOrders.get(i));
             }
 
         }
         // Always shows the current tab after a load.
-        generateCharities(CurrentmyOrders);
+        showOrders(CurrentmyOrders);
 
         // Tells onResume that the lists now hold fetched data.
         done = true;
@@ -171,7 +170,7 @@ public class OrderFragment extends BaseFragment<FragmentOrderBinding, OrderViewM
      * Builds a new adapter on every call. With no context the adapter is not rebuilt, so the
      * previous one (or null) is attached again.
      */
-    private void generateCharities(ArrayList<MyOrder.Data> myOrders) {
+    private void showOrders(ArrayList<MyOrder.Data> myOrders) {
         if (getContext() != null) {
             ordersAdapter = new OrdersAdapter(getContext(), myOrders, this, orderViewModel.getCurrentLang());
         }
@@ -230,7 +229,7 @@ public class OrderFragment extends BaseFragment<FragmentOrderBinding, OrderViewM
     public void onResume() {
         super.onResume();
         if (done) {
-            generateCharities(CurrentmyOrders);
+            showOrders(CurrentmyOrders);
         }
         mBinding.currentDown.setBackgroundColor(getResources().getColor(R.color.selct));
         mBinding.prevDown.setBackgroundColor(getResources().getColor(R.color.colorPrimary));

@@ -14,6 +14,7 @@ import valdatra.upbeat.digital.utils.rx.SchedulerProvider;
 
 import com.google.gson.Gson;
 
+import java.net.HttpURLConnection;
 import java.util.List;
 
 /**
@@ -30,8 +31,7 @@ public class PaymentViewModel extends BaseViewModel<PaymentNavigator> {
         // Each call creates a new DatabaseHandler that replaces the one in db. The returned list
         // holds every cart row.
         db = new DatabaseHandler(context);
-        List<CartObject> list = db.getAllCartItems();
-        return list;
+        return db.getAllCartItems();
     }
 
     public void placeOrder(String payType,
@@ -67,7 +67,7 @@ public class PaymentViewModel extends BaseViewModel<PaymentNavigator> {
                 .subscribe(responce -> {
                     // The status code is compared as text. Only exactly "200" counts as success
                     // and clears the cart; any other code shows the server message.
-                    if (responce.getmStatusCode().equals(String.valueOf(200))) {
+                    if (responce.getmStatusCode().equals(String.valueOf(HttpURLConnection.HTTP_OK))) {
                         LogUtils.LOGD("SUCCESS");
                         getNavigator().toDone();
                     } else {

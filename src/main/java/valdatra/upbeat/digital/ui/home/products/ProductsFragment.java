@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import valdatra.upbeat.digital.FilterPass;
+import valdatra.upbeat.digital.BR;
 import valdatra.upbeat.digital.R;
 import valdatra.upbeat.digital.constants.ViewModelProviderFactory;
 import valdatra.upbeat.digital.data.model.CategoryResponse;
@@ -30,7 +31,7 @@ import javax.inject.Inject;
 public class ProductsFragment extends BaseFragment<FragmentProductsBinding, ProductsViewModel> implements ProductInterFace,ProductDetailsInterFace{
     @Override
     public int getBindingVariable() {
-        return 1;
+        return BR.viewModel;
     }
 
     @Override
@@ -75,29 +76,29 @@ public class ProductsFragment extends BaseFragment<FragmentProductsBinding, Prod
         productsViewModel.setNavigator(this);
         // These views belong to the hosting activity, not this fragment. Each lookup expects the
         // activity layout to contain the id, otherwise setVisibility is called on null.
-        LinearLayout dlt =(LinearLayout)getActivity().findViewById(R.id.deleteLin);
+        LinearLayout dlt = getActivity().findViewById(R.id.deleteLin);
         dlt.setVisibility(View.GONE);
 
-        RelativeLayout lin1=(RelativeLayout) getActivity().findViewById(R.id.main_bar);
-        lin1.setVisibility(View.VISIBLE);
-        ImageView settingsbt=(ImageView)getActivity().findViewById(R.id.fab);
-        settingsbt.setVisibility(View.VISIBLE);
+        RelativeLayout mainBar=getActivity().findViewById(R.id.main_bar);
+        mainBar.setVisibility(View.VISIBLE);
+        ImageView cartIcon=getActivity().findViewById(R.id.fab);
+        cartIcon.setVisibility(View.VISIBLE);
 
-        ImageView  addAddress=(ImageView) getActivity().findViewById(R.id.addAddrissIcon);
+        ImageView  addAddress=getActivity().findViewById(R.id.addAddrissIcon);
       addAddress.setVisibility(View.INVISIBLE);
 
-        RelativeLayout titleLin=(RelativeLayout) getActivity().findViewById(R.id.titleLin);
+        RelativeLayout titleLin=getActivity().findViewById(R.id.titleLin);
         titleLin.setVisibility(View.VISIBLE);
 
 
-        RelativeLayout cartRala=(RelativeLayout) getActivity().findViewById(R.id.cartRala);
+        RelativeLayout cartRala=getActivity().findViewById(R.id.cartRala);
         cartRala.setVisibility(View.VISIBLE);
 
-        RelativeLayout ba2=(RelativeLayout) getActivity().findViewById(R.id.main_ba2);
+        RelativeLayout ba2=getActivity().findViewById(R.id.main_ba2);
         ba2.setVisibility(View.VISIBLE);
-        ImageView  SearchIcon=(ImageView) getActivity().findViewById(R.id.SearchIcon);
+        ImageView  SearchIcon=getActivity().findViewById(R.id.SearchIcon);
         SearchIcon.setVisibility(View.GONE);
-        ImageView  backButton=(ImageView) getActivity().findViewById(R.id.backbt);
+        ImageView  backButton=getActivity().findViewById(R.id.backbt);
 
         backButton.setVisibility(View.VISIBLE);
         backButton.setOnClickListener(new View.OnClickListener() {
@@ -110,7 +111,7 @@ public class ProductsFragment extends BaseFragment<FragmentProductsBinding, Prod
             // missing categoryID argument that fromBundle throws on.
             try {
             cat = ProductsFragmentArgs.fromBundle(requireArguments()).getCategoryID();
-            TextView title=(TextView) getActivity().findViewById(R.id.fragmenttitle);
+            TextView title=getActivity().findViewById(R.id.fragmenttitle);
             title.setText(cat.getName());
             if(felter)
                 title.setText(getResources().getString(R.string.filter));
@@ -134,15 +135,15 @@ public class ProductsFragment extends BaseFragment<FragmentProductsBinding, Prod
        // Only the unfiltered result is cached in products and replayed by onResume. A filtered
        // list is rebuilt only when a new response arrives.
        if(!felter) {
-           generateCharities(list);
+           showProducts(list);
         done = true;
           products =list;
 
        }
        else {
-           // Skipped when the response arrives after the fragment is detached, as in generateCharities.
+           // Skipped when the response arrives after the fragment is detached, as in showProducts.
            if (getActivity() != null) {
-               TextView title=(TextView) getActivity().findViewById(R.id.fragmenttitle);
+               TextView title=getActivity().findViewById(R.id.fragmenttitle);
 
                title.setText(getResources().getString(R.string.filter));
            }
@@ -178,7 +179,7 @@ public class ProductsFragment extends BaseFragment<FragmentProductsBinding, Prod
            // Uses Product.Data's natural ordering, which must be Comparable for this call.
            Collections.sort(Filteredproducts);
 
-           generateCharities(Filteredproducts);
+           showProducts(Filteredproducts);
        }
     }
 
@@ -188,7 +189,7 @@ public class ProductsFragment extends BaseFragment<FragmentProductsBinding, Prod
      * Builds a new adapter for the given list. It is skipped while getContext() is null, for
      * example when a response arrives after the fragment is detached.
      */
-    private void generateCharities(ArrayList<Product.Data> All)
+    private void showProducts(ArrayList<Product.Data> All)
     {
 
         if(getContext()!=null) {
@@ -211,7 +212,7 @@ public class ProductsFragment extends BaseFragment<FragmentProductsBinding, Prod
         // Redraws the cached unfiltered list on return. done becomes true only after an unfiltered
         // load.
         if (done) {
-            generateCharities(products);
+            showProducts(products);
         }
     }
 

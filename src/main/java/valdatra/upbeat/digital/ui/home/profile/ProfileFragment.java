@@ -6,8 +6,6 @@ import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
-import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.core.app.ActivityCompat;
@@ -15,6 +13,7 @@ import androidx.lifecycle.ViewModelProviders;
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
 
+import valdatra.upbeat.digital.BR;
 import valdatra.upbeat.digital.R;
 import valdatra.upbeat.digital.constants.ViewModelProviderFactory;
 import valdatra.upbeat.digital.databinding.FragmentProfileBinding;
@@ -47,7 +46,7 @@ public class ProfileFragment extends BaseFragment<FragmentProfileBinding, Profil
 
     @Override
     public int getBindingVariable() {
-        return 1;
+        return BR.viewModel;
     }
 
     @Override
@@ -72,18 +71,18 @@ public class ProfileFragment extends BaseFragment<FragmentProfileBinding, Profil
         profileViewModel.setNavigator(this);
         // The permission request is asynchronous; the rest of the setup runs whether or not it is
         // granted.
-        setupUI();
+        requestStoragePermissions();
         ((TextView)getActivity().findViewById(R.id.fragmenttitle)).setText(getResources().getString(R.string.profile));
-        ((LinearLayout)getActivity().findViewById(R.id.deleteLin)).setVisibility(View.GONE);
-        ((RelativeLayout)getActivity().findViewById(R.id.main_bar)).setVisibility(View.VISIBLE);
-        ((RelativeLayout)getActivity().findViewById(R.id.main_ba2)).setVisibility(View.VISIBLE);
-        ((ImageView)getActivity().findViewById(R.id.fab)).setVisibility(View.VISIBLE);
-        ((ImageView)getActivity().findViewById(R.id.addAddrissIcon)).setVisibility(View.INVISIBLE);
-        ((RelativeLayout)getActivity().findViewById(R.id.titleLin)).setVisibility(View.VISIBLE);
-        ((RelativeLayout)getActivity().findViewById(R.id.cartRala)).setVisibility(View.VISIBLE);
-        ImageView back = (ImageView) getActivity().findViewById(R.id.backbt);
+        getActivity().findViewById(R.id.deleteLin).setVisibility(View.GONE);
+        getActivity().findViewById(R.id.main_bar).setVisibility(View.VISIBLE);
+        getActivity().findViewById(R.id.main_ba2).setVisibility(View.VISIBLE);
+        getActivity().findViewById(R.id.fab).setVisibility(View.VISIBLE);
+        getActivity().findViewById(R.id.addAddrissIcon).setVisibility(View.INVISIBLE);
+        getActivity().findViewById(R.id.titleLin).setVisibility(View.VISIBLE);
+        getActivity().findViewById(R.id.cartRala).setVisibility(View.VISIBLE);
+        ImageView back = getActivity().findViewById(R.id.backbt);
         back.setVisibility(View.VISIBLE);
-        ((ImageView)getActivity().findViewById(R.id.SearchIcon)).setVisibility(View.GONE);
+        getActivity().findViewById(R.id.SearchIcon).setVisibility(View.GONE);
         ((ImageView)getActivity().findViewById(R.id.toHome)).setImageResource(R.drawable.homet);
         ((ImageView)getActivity().findViewById(R.id.toCat)).setImageResource(R.drawable.th_large);
         ((ImageView)getActivity().findViewById(R.id.toUser)).setImageResource(R.drawable.user);
@@ -124,11 +123,11 @@ public class ProfileFragment extends BaseFragment<FragmentProfileBinding, Profil
         mBinding.edPhone.setText(profileViewModel.getMyPhone());
         mBinding.edEmail.setText(profileViewModel.getMyEmail());
         mBinding.edPass.setText(profileViewModel.getPassword());
-        String x = profileViewModel.getMyImage();
-        // x must not be null, since the first equals call would throw. The literal text "null" is
-        // treated as no image.
-        if (!x.equals("") && !x.equals(null) && !x.isEmpty() && !x.equals("null")) {
-            Glide.with(getContext()).load(x).into(mBinding.myImage);
+        String image = profileViewModel.getMyImage();
+        // image must not be null, since the first equals call would throw. The literal text "null"
+        // is treated as no image.
+        if (!image.equals("") && !image.equals(null) && !image.isEmpty() && !image.equals("null")) {
+            Glide.with(getContext()).load(image).into(mBinding.myImage);
         }
         Log.d("Profilesdsds",profileViewModel.getSocial());
         // This runs after the phone text is set because it compares against it. For "SOSO" the
@@ -155,7 +154,7 @@ public class ProfileFragment extends BaseFragment<FragmentProfileBinding, Profil
      * Asks only when at least one permission is missing. Because it goes through the activity, the
      * result is delivered to the activity's onRequestPermissionsResult.
      */
-    private void setupUI() {
+    private void requestStoragePermissions() {
         if (!EasyPermissions.hasPermissions(getContext(), PERMISSIONS)) {
             ActivityCompat.requestPermissions(getActivity(), PERMISSIONS, PERMISSION_ALL);
         }
@@ -189,9 +188,9 @@ public class ProfileFragment extends BaseFragment<FragmentProfileBinding, Profil
                 mBinding.edPhone.setText("");
             }
         }
-        String x = profileViewModel.getMyImage();
-        if (!x.equals("") && !x.equals(null) && !x.isEmpty() && !x.equals("null")) {
-            Glide.with(getContext()).load(x).into(mBinding.myImage);
+        String image = profileViewModel.getMyImage();
+        if (!image.equals("") && !image.equals(null) && !image.isEmpty() && !image.equals("null")) {
+            Glide.with(getContext()).load(image).into(mBinding.myImage);
         }
     }
 }

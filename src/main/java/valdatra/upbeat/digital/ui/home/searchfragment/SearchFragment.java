@@ -14,6 +14,7 @@ import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import valdatra.upbeat.digital.BR;
 import valdatra.upbeat.digital.R;
 import valdatra.upbeat.digital.constants.ViewModelProviderFactory;
 import valdatra.upbeat.digital.data.model.Product;
@@ -55,7 +56,7 @@ public class SearchFragment extends BaseFragment<FragmentSearchBinding, SearchVi
 
     @Override
     public int getBindingVariable() {
-        return 1;
+        return BR.viewModel;
     }
 
     @Override
@@ -73,24 +74,24 @@ public class SearchFragment extends BaseFragment<FragmentSearchBinding, SearchVi
         // throws NullPointerException here.
         final LinearLayout del = getActivity().findViewById(R.id.deleteLin);
         del.setVisibility(View.GONE);
-        final RelativeLayout main = getActivity().findViewById(R.id.main_bar);
-        main.setVisibility(View.GONE);
-        final RelativeLayout main2 = getActivity().findViewById(R.id.main_ba2);
-        main2.setVisibility(View.GONE);
+        final RelativeLayout mainBar = getActivity().findViewById(R.id.main_bar);
+        mainBar.setVisibility(View.GONE);
+        final RelativeLayout mainBar2 = getActivity().findViewById(R.id.main_ba2);
+        mainBar2.setVisibility(View.GONE);
         final TextView title = getActivity().findViewById(R.id.fragmenttitle);
         title.setText(getResources().getString(R.string.orders));
-        final ImageView img2 = getActivity().findViewById(R.id.fab);
-        img2.setVisibility(View.GONE);
-        final ImageView img3 = getActivity().findViewById(R.id.addAddrissIcon);
-        img3.setVisibility(View.GONE);
-        final RelativeLayout img4 = getActivity().findViewById(R.id.titleLin);
-        img4.setVisibility(View.GONE);
+        final ImageView fab = getActivity().findViewById(R.id.fab);
+        fab.setVisibility(View.GONE);
+        final ImageView addressIcon = getActivity().findViewById(R.id.addAddrissIcon);
+        addressIcon.setVisibility(View.GONE);
+        final RelativeLayout titleLin = getActivity().findViewById(R.id.titleLin);
+        titleLin.setVisibility(View.GONE);
         final RelativeLayout cart = getActivity().findViewById(R.id.cartRala);
         cart.setVisibility(View.GONE);
-        final ImageView imageView=getActivity().findViewById(R.id.backbt);
-        imageView.setVisibility(View.VISIBLE);
-        final ImageView img5 = getActivity().findViewById(R.id.SearchIcon);
-        img5.setVisibility(View.GONE);
+        final ImageView backIcon=getActivity().findViewById(R.id.backbt);
+        backIcon.setVisibility(View.VISIBLE);
+        final ImageView searchIcon = getActivity().findViewById(R.id.SearchIcon);
+        searchIcon.setVisibility(View.GONE);
 
         mBinding.backbt.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -103,12 +104,12 @@ public class SearchFragment extends BaseFragment<FragmentSearchBinding, SearchVi
         }
         mBinding.edSearch.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                 try {
                     // A new list on every keystroke leaves the full products list unchanged for
                     // later queries and for the close button.
@@ -126,7 +127,7 @@ public class SearchFragment extends BaseFragment<FragmentSearchBinding, SearchVi
                                 mBinding.close.setVisibility(View.VISIBLE);
                             }
                         }
-                        generateCharities(productsTemp);
+                        showProducts(productsTemp);
 
                     }
                 }catch (Exception e){
@@ -145,7 +146,7 @@ public class SearchFragment extends BaseFragment<FragmentSearchBinding, SearchVi
                 // Clearing the text also fires onTextChanged, which rebuilds the full list before
                 // the next line rebuilds it again.
                 mBinding.edSearch.setText("");
-                generateCharities(products);
+                showProducts(products);
                 mBinding.close.setVisibility(View.GONE);
 
             }
@@ -160,7 +161,7 @@ public class SearchFragment extends BaseFragment<FragmentSearchBinding, SearchVi
         if(products.size()>0){
             mBinding.close.setVisibility(View.VISIBLE);
         }
-        generateCharities(productsData);
+        showProducts(productsData);
         done=true;
     }
 
@@ -174,7 +175,7 @@ public class SearchFragment extends BaseFragment<FragmentSearchBinding, SearchVi
      * Builds a new adapter and layout manager on every call. Without a context, the previous
      * adapter and its old data stay bound.
      */
-    private void generateCharities(ArrayList<Product.Data> data) {
+    private void showProducts(ArrayList<Product.Data> data) {
 
         if (getContext() != null) {
             searchProductAdapter = new SearchProductAdapter(getContext(), data, SearchFragment.this);
@@ -193,7 +194,7 @@ public class SearchFragment extends BaseFragment<FragmentSearchBinding, SearchVi
         super.onResume();
         // Shows the full list again on resume, not the last filtered result.
         if(done) {
-            generateCharities(products);
+            showProducts(products);
         }
     }
 
