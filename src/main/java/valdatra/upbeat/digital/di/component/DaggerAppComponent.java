@@ -46,7 +46,7 @@ import valdatra.upbeat.digital.ui.auth.singup.SignupActivity_MembersInjector;
 import valdatra.upbeat.digital.ui.home.MainActivity;
 import valdatra.upbeat.digital.ui.home.MainActivity_MembersInjector;
 import valdatra.upbeat.digital.ui.home.aboutus.AboutFragment;
-import valdatra.upbeat.digital.ui.home.aboutus.AboutFragmentProvider_ProvideHomeFragmentFactory;
+import valdatra.upbeat.digital.ui.home.aboutus.AboutFragmentProvider_ProvideAboutFragmentFactory;
 import valdatra.upbeat.digital.ui.home.aboutus.AboutFragment_MembersInjector;
 import valdatra.upbeat.digital.ui.home.addaddress.AddAddressFragment;
 import valdatra.upbeat.digital.ui.home.addaddress.AddAddressFragment_MembersInjector;
@@ -77,7 +77,7 @@ import valdatra.upbeat.digital.ui.home.chat.ChatFragment_MembersInjector;
 import valdatra.upbeat.digital.ui.home.chat.ChatProvider_ProvideChatFragmentFactory;
 import valdatra.upbeat.digital.ui.home.filterproducts.FilterProductsFragment;
 import valdatra.upbeat.digital.ui.home.filterproducts.FilterProductsFragment_MembersInjector;
-import valdatra.upbeat.digital.ui.home.filterproducts.FilterProvider_ProvideCategorryFragmentFactory;
+import valdatra.upbeat.digital.ui.home.filterproducts.FilterProvider_ProvideFilterProductsFragmentFactory;
 import valdatra.upbeat.digital.ui.home.fullscreen.FullScreanFragment;
 import valdatra.upbeat.digital.ui.home.fullscreen.FullScreanFragment_MembersInjector;
 import valdatra.upbeat.digital.ui.home.fullscreen.FullScreenProvider_ProvideFullScreenFragmentFactory;
@@ -612,7 +612,7 @@ public final class DaggerAppComponent implements AppComponent {
     private Provider<HomeFragmentProvider_ProvideHomeFragmentFactory.HomeFragmentSubcomponent.Builder>
         homeFragmentSubcomponentBuilderProvider;
 
-    private Provider<AboutFragmentProvider_ProvideHomeFragmentFactory.AboutFragmentSubcomponent.Builder>
+    private Provider<AboutFragmentProvider_ProvideAboutFragmentFactory.AboutFragmentSubcomponent.Builder>
         aboutFragmentSubcomponentBuilderProvider;
 
     private Provider<MazedFragmentProvider_ProvideMazedFragmentFactory.MazedFragmentSubcomponent.Builder>
@@ -678,7 +678,7 @@ public final class DaggerAppComponent implements AppComponent {
     private Provider<SearchProvider_ProvideSearchFragmentFactory.SearchFragmentSubcomponent.Builder>
         searchFragmentSubcomponentBuilderProvider;
 
-    private Provider<FilterProvider_ProvideCategorryFragmentFactory.FilterProductsFragmentSubcomponent.Builder>
+    private Provider<FilterProvider_ProvideFilterProductsFragmentFactory.FilterProductsFragmentSubcomponent.Builder>
         filterProductsFragmentSubcomponentBuilderProvider;
 
     private Provider<CartProvider_ProvideCartFragmentFactory.CartFragmentSubcomponent.Builder>
@@ -769,9 +769,9 @@ public final class DaggerAppComponent implements AppComponent {
             }
           };
       this.aboutFragmentSubcomponentBuilderProvider =
-          new Provider<AboutFragmentProvider_ProvideHomeFragmentFactory.AboutFragmentSubcomponent.Builder>() {
+          new Provider<AboutFragmentProvider_ProvideAboutFragmentFactory.AboutFragmentSubcomponent.Builder>() {
             @Override
-            public AboutFragmentProvider_ProvideHomeFragmentFactory.AboutFragmentSubcomponent.Builder get() {
+            public AboutFragmentProvider_ProvideAboutFragmentFactory.AboutFragmentSubcomponent.Builder get() {
               return new AboutFragmentSubcomponentBuilder();
             }
           };
@@ -895,9 +895,9 @@ public final class DaggerAppComponent implements AppComponent {
             }
           };
       this.filterProductsFragmentSubcomponentBuilderProvider =
-          new Provider<FilterProvider_ProvideCategorryFragmentFactory.FilterProductsFragmentSubcomponent.Builder>() {
+          new Provider<FilterProvider_ProvideFilterProductsFragmentFactory.FilterProductsFragmentSubcomponent.Builder>() {
             @Override
-            public FilterProvider_ProvideCategorryFragmentFactory.FilterProductsFragmentSubcomponent.Builder get() {
+            public FilterProvider_ProvideFilterProductsFragmentFactory.FilterProductsFragmentSubcomponent.Builder get() {
               return new FilterProductsFragmentSubcomponentBuilder();
             }
           };
@@ -1048,11 +1048,11 @@ public final class DaggerAppComponent implements AppComponent {
      * Builder for the AboutFragment subcomponent; build() requires a prior non-null seedInstance.
      */
     private final class AboutFragmentSubcomponentBuilder
-        extends AboutFragmentProvider_ProvideHomeFragmentFactory.AboutFragmentSubcomponent.Builder {
+        extends AboutFragmentProvider_ProvideAboutFragmentFactory.AboutFragmentSubcomponent.Builder {
       private AboutFragment seedInstance;
 
       @Override
-      public AboutFragmentProvider_ProvideHomeFragmentFactory.AboutFragmentSubcomponent build() {
+      public AboutFragmentProvider_ProvideAboutFragmentFactory.AboutFragmentSubcomponent build() {
         if (seedInstance == null) {
           throw new IllegalStateException(AboutFragment.class.getCanonicalName() + " must be set");
         }
@@ -1069,7 +1069,7 @@ public final class DaggerAppComponent implements AppComponent {
      * Injects AboutFragment with the shared ViewModelProviderFactory.
      */
     private final class AboutFragmentSubcomponentImpl
-        implements AboutFragmentProvider_ProvideHomeFragmentFactory.AboutFragmentSubcomponent {
+        implements AboutFragmentProvider_ProvideAboutFragmentFactory.AboutFragmentSubcomponent {
       private AboutFragmentSubcomponentImpl(AboutFragmentSubcomponentBuilder builder) {}
 
       @Override
@@ -1742,11 +1742,11 @@ public final class DaggerAppComponent implements AppComponent {
      * seedInstance.
      */
     private final class FilterProductsFragmentSubcomponentBuilder
-        extends FilterProvider_ProvideCategorryFragmentFactory.FilterProductsFragmentSubcomponent.Builder {
+        extends FilterProvider_ProvideFilterProductsFragmentFactory.FilterProductsFragmentSubcomponent.Builder {
       private FilterProductsFragment seedInstance;
 
       @Override
-      public FilterProvider_ProvideCategorryFragmentFactory.FilterProductsFragmentSubcomponent build() {
+      public FilterProvider_ProvideFilterProductsFragmentFactory.FilterProductsFragmentSubcomponent build() {
         if (seedInstance == null) {
           throw new IllegalStateException(FilterProductsFragment.class.getCanonicalName() + " must be set");
         }
@@ -1763,7 +1763,7 @@ public final class DaggerAppComponent implements AppComponent {
      * Injects FilterProductsFragment with the shared ViewModelProviderFactory.
      */
     private final class FilterProductsFragmentSubcomponentImpl
-        implements FilterProvider_ProvideCategorryFragmentFactory.FilterProductsFragmentSubcomponent {
+        implements FilterProvider_ProvideFilterProductsFragmentFactory.FilterProductsFragmentSubcomponent {
       private FilterProductsFragmentSubcomponentImpl(FilterProductsFragmentSubcomponentBuilder builder) {}
 
       @Override

@@ -6,5 +6,5 @@ import dagger.android.ContributesAndroidInjector;
 @Module
 public abstract class AboutFragmentProvider {
     @ContributesAndroidInjector
-    abstract AboutFragment provideHomeFragmentFactory();
+    abstract AboutFragment provideAboutFragmentFactory();
 }

@@ -10,6 +10,6 @@ public abstract class FilterProvider {
      * Makes FilterProductsFragment injectable so its factory field gets filled.
      */
     @ContributesAndroidInjector()
-    abstract FilterProductsFragment provideCategorryFragmentFactory();
+    abstract FilterProductsFragment provideFilterProductsFragmentFactory();
 
 }

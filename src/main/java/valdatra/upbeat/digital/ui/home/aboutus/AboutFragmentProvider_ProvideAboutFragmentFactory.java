@@ -13,12 +13,12 @@ import dagger.multibindings.IntoMap;
  * Puts AboutFragment's injector factory into the fragment-keyed multibinding map. Injection looks
  * up the subcomponent there by the fragment's class.
  */
-@Module(subcomponents = AboutFragmentProvider_ProvideHomeFragmentFactory.AboutFragmentSubcomponent.class)
-public abstract class AboutFragmentProvider_ProvideHomeFragmentFactory {
+@Module(subcomponents = AboutFragmentProvider_ProvideAboutFragmentFactory.AboutFragmentSubcomponent.class)
+public abstract class AboutFragmentProvider_ProvideAboutFragmentFactory {
 /**
  * Holds bindings only and is never instantiated.
  */
-private AboutFragmentProvider_ProvideHomeFragmentFactory() {}
+private AboutFragmentProvider_ProvideAboutFragmentFactory() {}
 
 @Binds
 @IntoMap

@@ -9,9 +9,9 @@ import dagger.android.AndroidInjector;
 import dagger.android.support.FragmentKey;
 import dagger.multibindings.IntoMap;
 
-@Module(subcomponents = FilterProvider_ProvideCategorryFragmentFactory.FilterProductsFragmentSubcomponent.class)
-public abstract class FilterProvider_ProvideCategorryFragmentFactory {
-  private FilterProvider_ProvideCategorryFragmentFactory() {}
+@Module(subcomponents = FilterProvider_ProvideFilterProductsFragmentFactory.FilterProductsFragmentSubcomponent.class)
+public abstract class FilterProvider_ProvideFilterProductsFragmentFactory {
+  private FilterProvider_ProvideFilterProductsFragmentFactory() {}
 
   /**
    * Registers the subcomponent builder under the fragment's class key, so fragment injection can
