@@ -9,6 +9,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.navigation.Navigation;
 
+import valdatra.upbeat.digital.BR;
 import valdatra.upbeat.digital.NetworkChangeReceiver;
 import valdatra.upbeat.digital.R;
 import valdatra.upbeat.digital.constants.ViewModelProviderFactory;
@@ -47,7 +48,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainActivity
     @Override
     public int getBindingVariable() {
         // This must equal the layout's binding variable id, or the model is not bound.
-        return 1;
+        return BR.viewModel;
     }
 
     @Override

@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.lifecycle.ViewModelProviders;
 
+import valdatra.upbeat.digital.BR;
 import valdatra.upbeat.digital.R;
 import valdatra.upbeat.digital.constants.ViewModelProviderFactory;
 import valdatra.upbeat.digital.databinding.FragmentAboutBinding;
@@ -32,7 +33,7 @@ public class AboutFragment extends BaseFragment<FragmentAboutBinding,AboutFragme
 
     @Override
     public int getBindingVariable() {
-        return 1;
+        return BR.viewModel;
     }
 
     @Override

@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import valdatra.upbeat.digital.AddAddressState;
 import valdatra.upbeat.digital.AddressState;
+import valdatra.upbeat.digital.BR;
 import valdatra.upbeat.digital.R;
 import valdatra.upbeat.digital.constants.ViewModelProviderFactory;
 import valdatra.upbeat.digital.data.model.Addresses;
@@ -54,7 +55,7 @@ public class AddressFragment extends BaseFragment<FragmentAddressBinding, Addres
 
     @Override
     public int getBindingVariable() {
-        return 1;
+        return BR.viewModel;
     }
 
     @Override

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import valdatra.upbeat.digital.AddAddressState;
 import valdatra.upbeat.digital.AddressState;
+import valdatra.upbeat.digital.BR;
 import valdatra.upbeat.digital.R;
 import valdatra.upbeat.digital.constants.ViewModelProviderFactory;
 import valdatra.upbeat.digital.data.model.Addresses;
@@ -59,7 +60,7 @@ public class AddressCartFragment extends BaseFragment<FragmentAddressCartBinding
 
     @Override
     public int getBindingVariable() {
-        return 1;
+        return BR.viewModel;
     }
 
     @Override

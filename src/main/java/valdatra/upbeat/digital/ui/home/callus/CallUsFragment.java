@@ -14,6 +14,7 @@ import android.widget.Toast;
 
 import androidx.lifecycle.ViewModelProviders;
 
+import valdatra.upbeat.digital.BR;
 import valdatra.upbeat.digital.R;
 import valdatra.upbeat.digital.constants.ViewModelProviderFactory;
 import valdatra.upbeat.digital.databinding.FragmentCallUsBinding;
@@ -43,7 +44,7 @@ public class CallUsFragment extends BaseFragment<FragmentCallUsBinding, CallusVi
 
     @Override
     public int getBindingVariable() {
-        return 1;
+        return BR.viewModel;
     }
 
     @Override

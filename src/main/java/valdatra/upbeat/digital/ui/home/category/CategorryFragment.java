@@ -12,6 +12,7 @@ import androidx.navigation.Navigation;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import valdatra.upbeat.digital.BR;
 import valdatra.upbeat.digital.R;
 import valdatra.upbeat.digital.constants.ViewModelProviderFactory;
 import valdatra.upbeat.digital.data.model.CategoryResponse;
@@ -94,7 +95,7 @@ public class CategorryFragment extends BaseFragment<FragmentCategorryBinding, Ca
 
   @Override
   public int getBindingVariable() {
-    return 1;
+    return BR.viewModel;
   }
 
   @Override

@@ -13,6 +13,7 @@ import android.widget.TextView;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.navigation.Navigation;
 
+import valdatra.upbeat.digital.BR;
 import valdatra.upbeat.digital.FilterPass;
 import valdatra.upbeat.digital.R;
 import valdatra.upbeat.digital.constants.ViewModelProviderFactory;
@@ -74,7 +75,7 @@ public class FilterProductsFragment extends BaseFragment<FragmentFilterProductsB
 
     @Override
     public int getBindingVariable() {
-        return 1;
+        return BR.viewModel;
     }
 
     @Override
