@@ -213,8 +213,8 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainActivity
     public void getCity(City.Data object) {
         // These are looked up across the whole activity. If the shown fragment lacks them, they
         // are null and the calls below throw.
-        final Button ed_city = (Button) findViewById(R.id.ed_city);
-        final TextView city_textview = (TextView) findViewById(R.id.cityId);
+        final Button ed_city = findViewById(R.id.ed_city);
+        final TextView city_textview = findViewById(R.id.cityId);
 
         ed_city.setText(object.getName());
         city_textview.setText(object.getId());

@@ -3,8 +3,6 @@ package valdatra.upbeat.digital.ui.home.aboutus;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
-import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.lifecycle.ViewModelProviders;
@@ -58,23 +56,23 @@ public class AboutFragment extends BaseFragment<FragmentAboutBinding,AboutFragme
         // Reads aboutFragmentViewModel, which is assigned only in getViewModel. That call must
         // have happened before this point.
         subscribeToLiveData();
-        ((LinearLayout) getActivity().findViewById(R.id.deleteLin)).setVisibility(View.GONE);
-        ((RelativeLayout) getActivity().findViewById(R.id.main_bar)).setVisibility(View.GONE);
-        ((RelativeLayout) getActivity().findViewById(R.id.main_ba2)).setVisibility(View.GONE);
+        getActivity().findViewById(R.id.deleteLin).setVisibility(View.GONE);
+        getActivity().findViewById(R.id.main_bar).setVisibility(View.GONE);
+        getActivity().findViewById(R.id.main_ba2).setVisibility(View.GONE);
 
-        ((ImageView) getActivity().findViewById(R.id.fab)).setVisibility(View.VISIBLE);
+        getActivity().findViewById(R.id.fab).setVisibility(View.VISIBLE);
 
         // Title and toolbar items belong to the host activity, so each fragment sets their state
         // again when it appears.
-        TextView titletxt=((TextView) getActivity().findViewById(R.id.fragmenttitle));
+        TextView titletxt=getActivity().findViewById(R.id.fragmenttitle);
         titletxt.setText(getResources().getString(R.string.about));
 
-        ((ImageView) getActivity().findViewById(R.id.addAddrissIcon)).setVisibility(View.INVISIBLE);
-        ((RelativeLayout) getActivity().findViewById(R.id.titleLin)).setVisibility(View.VISIBLE);
-        ((RelativeLayout) getActivity().findViewById(R.id.cartRala)).setVisibility(View.VISIBLE);
-        ImageView backBT=(ImageView) getActivity().findViewById(R.id.backbt);
+        getActivity().findViewById(R.id.addAddrissIcon).setVisibility(View.INVISIBLE);
+        getActivity().findViewById(R.id.titleLin).setVisibility(View.VISIBLE);
+        getActivity().findViewById(R.id.cartRala).setVisibility(View.VISIBLE);
+        ImageView backBT=getActivity().findViewById(R.id.backbt);
         backBT.setVisibility(View.VISIBLE);
-        ((ImageView) getActivity().findViewById(R.id.SearchIcon)).setVisibility(View.GONE);
+        getActivity().findViewById(R.id.SearchIcon).setVisibility(View.GONE);
         backBT.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

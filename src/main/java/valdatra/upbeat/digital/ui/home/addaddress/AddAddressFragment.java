@@ -7,8 +7,6 @@ import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
-import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -81,22 +79,22 @@ public class AddAddressFragment extends BaseFragment<FragmentAddAddressBinding, 
         // Must be set before any view model callback can fire, such as the city list or the save
         // result.
         addAddressViewModel.setNavigator(this);
-        ((LinearLayout) getActivity().findViewById(R.id.deleteLin)).setVisibility(View.GONE);
-        ((RelativeLayout) getActivity().findViewById(R.id.main_bar)).setVisibility(View.VISIBLE);
-        ((RelativeLayout) getActivity().findViewById(R.id.main_ba2)).setVisibility(View.VISIBLE);
+        getActivity().findViewById(R.id.deleteLin).setVisibility(View.GONE);
+        getActivity().findViewById(R.id.main_bar).setVisibility(View.VISIBLE);
+        getActivity().findViewById(R.id.main_ba2).setVisibility(View.VISIBLE);
 
-        TextView titletxt=((TextView) getActivity().findViewById(R.id.fragmenttitle));
+        TextView titletxt=getActivity().findViewById(R.id.fragmenttitle);
         titletxt.setText(getResources().getString(R.string.address));
-        ((ImageView) getActivity().findViewById(R.id.fab)).setVisibility(View.VISIBLE);
+        getActivity().findViewById(R.id.fab).setVisibility(View.VISIBLE);
 
-        ((ImageView) getActivity().findViewById(R.id.addAddrissIcon)).setVisibility(View.INVISIBLE);
-        ((RelativeLayout) getActivity().findViewById(R.id.titleLin)).setVisibility(View.VISIBLE);
-        ((RelativeLayout) getActivity().findViewById(R.id.cartRala)).setVisibility(View.VISIBLE);
+        getActivity().findViewById(R.id.addAddrissIcon).setVisibility(View.INVISIBLE);
+        getActivity().findViewById(R.id.titleLin).setVisibility(View.VISIBLE);
+        getActivity().findViewById(R.id.cartRala).setVisibility(View.VISIBLE);
 
 
-        ImageView backBT=(ImageView) getActivity().findViewById(R.id.backbt);
+        ImageView backBT=getActivity().findViewById(R.id.backbt);
         backBT.setVisibility(View.VISIBLE);
-        ((ImageView) getActivity().findViewById(R.id.SearchIcon)).setVisibility(View.GONE);
+        getActivity().findViewById(R.id.SearchIcon).setVisibility(View.GONE);
         backBT.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -68,9 +68,9 @@ public Bundle toBundle() {
         Addresses.Data orderDetails = (Addresses.Data) arguments.get("orderDetails");
         // The Parcelable path is tried first, and a null value also goes through putParcelable.
         if (Parcelable.class.isAssignableFrom(Addresses.Data.class) || orderDetails == null) {
-            __result.putParcelable("orderDetails", (Parcelable) Parcelable.class.cast(orderDetails));
+            __result.putParcelable("orderDetails", Parcelable.class.cast(orderDetails));
         } else if (Serializable.class.isAssignableFrom(Addresses.Data.class)) {
-            __result.putSerializable("orderDetails", (Serializable) Serializable.class.cast(orderDetails));
+            __result.putSerializable("orderDetails", Serializable.class.cast(orderDetails));
         } else {
             throw new UnsupportedOperationException(Addresses.Data.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
         }

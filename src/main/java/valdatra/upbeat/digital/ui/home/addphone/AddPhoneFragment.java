@@ -3,8 +3,6 @@ package valdatra.upbeat.digital.ui.home.addphone;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
-import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.lifecycle.ViewModelProviders;
@@ -41,21 +39,21 @@ public class AddPhoneFragment extends BaseFragment<FragmentAddPhoneBinding, AddP
 
 
 
-        ((LinearLayout)getActivity().findViewById(R.id.deleteLin)).setVisibility(View.GONE);
-        ((RelativeLayout)getActivity().findViewById(R.id.main_bar)).setVisibility(View.VISIBLE);
-        ((RelativeLayout)getActivity().findViewById(R.id.main_ba2)).setVisibility(View.VISIBLE);
+        getActivity().findViewById(R.id.deleteLin).setVisibility(View.GONE);
+        getActivity().findViewById(R.id.main_bar).setVisibility(View.VISIBLE);
+        getActivity().findViewById(R.id.main_ba2).setVisibility(View.VISIBLE);
         ((TextView)getActivity().findViewById(R.id.fragmenttitle)).setText(getResources().getString(R.string.add_new_phone_text));
-        ((ImageView)getActivity().findViewById(R.id.fab)).setVisibility(View.VISIBLE);
-        ((ImageView)getActivity().findViewById(R.id.addAddrissIcon)).setVisibility(View.INVISIBLE);
-        ((RelativeLayout)getActivity().findViewById(R.id.titleLin)).setVisibility(View.VISIBLE);
-        ((RelativeLayout)getActivity().findViewById(R.id.cartRala)).setVisibility(View.VISIBLE);
+        getActivity().findViewById(R.id.fab).setVisibility(View.VISIBLE);
+        getActivity().findViewById(R.id.addAddrissIcon).setVisibility(View.INVISIBLE);
+        getActivity().findViewById(R.id.titleLin).setVisibility(View.VISIBLE);
+        getActivity().findViewById(R.id.cartRala).setVisibility(View.VISIBLE);
 
         // The host activity's shared bar is set up for this screen: back button shown, search
         // hidden. Each lookup assumes the activity layout holds the id, and a missing id throws
         // NullPointerException.
-        ImageView backButton=(ImageView)getActivity().findViewById(R.id.backbt);
+        ImageView backButton=getActivity().findViewById(R.id.backbt);
         backButton.setVisibility(View.VISIBLE);
-        ImageView search=(ImageView)getActivity().findViewById(R.id.SearchIcon);
+        ImageView search=getActivity().findViewById(R.id.SearchIcon);
         search.setVisibility(View.GONE);
         backButton.setOnClickListener(new View.OnClickListener() {
             @Override

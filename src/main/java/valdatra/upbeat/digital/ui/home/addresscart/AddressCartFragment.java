@@ -86,14 +86,14 @@ public class AddressCartFragment extends BaseFragment<FragmentAddressCartBinding
         addressCartViewModel.LastTotal.set(CartViewModel.LastTotal.get());
         addressCartViewModel.Fees.set(CartViewModel.Fees.get());
 
-        (getActivity().findViewById(R.id.deleteLin)).setVisibility(View.GONE);
-        (getActivity().findViewById(R.id.main_bar)).setVisibility(View.VISIBLE);
-        (getActivity().findViewById(R.id.main_ba2)).setVisibility(View.VISIBLE);
+        getActivity().findViewById(R.id.deleteLin).setVisibility(View.GONE);
+        getActivity().findViewById(R.id.main_bar).setVisibility(View.VISIBLE);
+        getActivity().findViewById(R.id.main_ba2).setVisibility(View.VISIBLE);
         ((TextView) getActivity().findViewById(R.id.fragmenttitle)).setText(getResources().getString(R.string.address));
-        ((ImageView) getActivity().findViewById(R.id.fab)).setVisibility(View.VISIBLE);
-        ((ImageView) getActivity().findViewById(R.id.addAddrissIcon)).setVisibility(View.INVISIBLE);
-        (getActivity().findViewById(R.id.titleLin)).setVisibility(View.VISIBLE);
-        (getActivity().findViewById(R.id.cartRala)).setVisibility(View.VISIBLE);
+        getActivity().findViewById(R.id.fab).setVisibility(View.VISIBLE);
+        getActivity().findViewById(R.id.addAddrissIcon).setVisibility(View.INVISIBLE);
+        getActivity().findViewById(R.id.titleLin).setVisibility(View.VISIBLE);
+        getActivity().findViewById(R.id.cartRala).setVisibility(View.VISIBLE);
         ImageView back = getActivity().findViewById(R.id.backbt);
         back.setVisibility(View.VISIBLE);
         getActivity().findViewById(R.id.SearchIcon).setVisibility(View.GONE);

@@ -77,28 +77,28 @@ public class CallUsFragment extends BaseFragment<FragmentCallUsBinding, CallusVi
         // The activity's shared bar is set up for this screen: delete row hidden, title set,
         // add-address icon invisible, search hidden. Each lookup expects the activity layout to
         // hold that id.
-        LinearLayout vv = (LinearLayout) (getActivity()).findViewById(R.id.deleteLin);
+        LinearLayout vv = getActivity().findViewById(R.id.deleteLin);
         vv.setVisibility(View.GONE);
-        RelativeLayout sear1 = (RelativeLayout) (getActivity()).findViewById(R.id.main_bar);
+        RelativeLayout sear1 = getActivity().findViewById(R.id.main_bar);
         sear1.setVisibility(View.VISIBLE);
 
-        RelativeLayout mainba2 = (RelativeLayout) (getActivity()).findViewById(R.id.main_ba2);
+        RelativeLayout mainba2 = getActivity().findViewById(R.id.main_ba2);
         mainba2.setVisibility(View.VISIBLE);
 
-        TextView titl = (TextView) (getActivity()).findViewById(R.id.fragmenttitle);
+        TextView titl = getActivity().findViewById(R.id.fragmenttitle);
         titl.setText(getResources().getString(R.string.call_us));
-        ImageView fav = (ImageView) (getActivity()).findViewById(R.id.fab);
+        ImageView fav = getActivity().findViewById(R.id.fab);
         fav.setVisibility(View.VISIBLE);
 
-        ImageView addAddrissIcon = (ImageView) (getActivity()).findViewById(R.id.addAddrissIcon);
+        ImageView addAddrissIcon = getActivity().findViewById(R.id.addAddrissIcon);
         addAddrissIcon.setVisibility(View.INVISIBLE);
-        RelativeLayout title = (RelativeLayout) (getActivity()).findViewById(R.id.titleLin);
+        RelativeLayout title = getActivity().findViewById(R.id.titleLin);
         title.setVisibility(View.VISIBLE);
-        RelativeLayout rala = (RelativeLayout) (getActivity()).findViewById(R.id.cartRala);
+        RelativeLayout rala = getActivity().findViewById(R.id.cartRala);
         rala.setVisibility(View.VISIBLE);
-        ImageView back = (ImageView) (getActivity()).findViewById(R.id.backbt);
+        ImageView back = getActivity().findViewById(R.id.backbt);
         back.setVisibility(View.VISIBLE);
-        ImageView SearchIcon = (ImageView) (getActivity()).findViewById(R.id.SearchIcon);
+        ImageView SearchIcon = getActivity().findViewById(R.id.SearchIcon);
         SearchIcon.setVisibility(View.GONE);
         back.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -63,34 +63,34 @@ public class CartFragment extends BaseFragment<FragmentCartBinding, CartViewMode
         categoryViewModel.setNavigator(this);
 
         // The activity's delete row is shown here and serves below as the clear-cart button.
-        LinearLayout vv = (LinearLayout) (getActivity()).findViewById(R.id.deleteLin);
+        LinearLayout vv = getActivity().findViewById(R.id.deleteLin);
         vv.setVisibility(View.VISIBLE);
-        TextView titl = (TextView) (getActivity()).findViewById(R.id.fragmenttitle);
+        TextView titl = getActivity().findViewById(R.id.fragmenttitle);
         titl.setText(getResources().getString(R.string.cart));
-        RelativeLayout sear1 = (RelativeLayout) (getActivity()).findViewById(R.id.main_bar);
+        RelativeLayout sear1 = getActivity().findViewById(R.id.main_bar);
         sear1.setVisibility(View.VISIBLE);
-        RelativeLayout mainba2 = (RelativeLayout) (getActivity()).findViewById(R.id.main_ba2);
+        RelativeLayout mainba2 = getActivity().findViewById(R.id.main_ba2);
         mainba2.setVisibility(View.VISIBLE);
-        ImageView fav = (ImageView) (getActivity()).findViewById(R.id.fab);
+        ImageView fav = getActivity().findViewById(R.id.fab);
         fav.setVisibility(View.VISIBLE);
-        ImageView addAddrissIcon = (ImageView) (getActivity()).findViewById(R.id.addAddrissIcon);
+        ImageView addAddrissIcon = getActivity().findViewById(R.id.addAddrissIcon);
         addAddrissIcon.setVisibility(View.INVISIBLE);
-        RelativeLayout title = (RelativeLayout) (getActivity()).findViewById(R.id.titleLin);
+        RelativeLayout title = getActivity().findViewById(R.id.titleLin);
         title.setVisibility(View.VISIBLE);
-        RelativeLayout rala = (RelativeLayout) (getActivity()).findViewById(R.id.cartRala);
+        RelativeLayout rala = getActivity().findViewById(R.id.cartRala);
         rala.setVisibility(View.VISIBLE);
-        ImageView back = (ImageView) (getActivity()).findViewById(R.id.backbt);
+        ImageView back = getActivity().findViewById(R.id.backbt);
         back.setVisibility(View.VISIBLE);
-        ImageView SearchIcon = (ImageView) (getActivity()).findViewById(R.id.SearchIcon);
+        ImageView SearchIcon = getActivity().findViewById(R.id.SearchIcon);
         SearchIcon.setVisibility(View.GONE);
         // Bottom-bar icons are reset to this screen's drawables.
-        ImageView toHome = (ImageView) (getActivity()).findViewById(R.id.toHome);
+        ImageView toHome = getActivity().findViewById(R.id.toHome);
         toHome.setImageResource(R.drawable.home);
-        ImageView toCat = (ImageView) (getActivity()).findViewById(R.id.toCat);
+        ImageView toCat = getActivity().findViewById(R.id.toCat);
         toCat.setImageResource(R.drawable.th_large);
-        ImageView toUser = (ImageView) (getActivity()).findViewById(R.id.toUser);
+        ImageView toUser = getActivity().findViewById(R.id.toUser);
         toUser.setImageResource(R.drawable.userh);
-        ImageView toAll = (ImageView) (getActivity()).findViewById(R.id.toAll);
+        ImageView toAll = getActivity().findViewById(R.id.toAll);
         toAll.setImageResource(R.drawable.invalid_nameh);
         back.setOnClickListener(new View.OnClickListener() {
             @Override

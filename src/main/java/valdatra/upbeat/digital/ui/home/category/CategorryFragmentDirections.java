@@ -59,10 +59,10 @@ public class CategorryFragmentDirections {
         // UnsupportedOperationException.
         if (Parcelable.class.isAssignableFrom(CategoryResponse.Data.class)
             || categoryID == null) {
-          __outBundle.putParcelable("categoryID", (Parcelable) Parcelable.class.cast(categoryID));
+          __outBundle.putParcelable("categoryID", Parcelable.class.cast(categoryID));
         } else if (Serializable.class.isAssignableFrom(CategoryResponse.Data.class)) {
           __outBundle.putSerializable(
-              "categoryID", (Serializable) Serializable.class.cast(categoryID));
+              "categoryID", Serializable.class.cast(categoryID));
         } else {
           throw new UnsupportedOperationException(
               CategoryResponse.Data.class.getName()

@@ -60,9 +60,9 @@ public class FullScreanFragmentArgs implements NavArgs {
             // A null value takes the Parcelable branch, because putParcelable accepts null while
             // the Serializable cast is never reached.
             if (Parcelable.class.isAssignableFrom(Product.Data.class) || myProduct == null) {
-                __result.putParcelable("myProduct", (Parcelable) Parcelable.class.cast(myProduct));
+                __result.putParcelable("myProduct", Parcelable.class.cast(myProduct));
             } else if (Serializable.class.isAssignableFrom(Product.Data.class)) {
-                __result.putSerializable("myProduct", (Serializable) Serializable.class.cast(myProduct));
+                __result.putSerializable("myProduct", Serializable.class.cast(myProduct));
             } else {
                 throw new UnsupportedOperationException(Product.Data.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
             }

@@ -56,9 +56,9 @@ public class HomeFragmentDirections {
         // A null value would go through putParcelable, which accepts null; with the non-null
         // checks above, that never happens.
         if (Parcelable.class.isAssignableFrom(Product.Data.class) || myProduct == null) {
-          __result.putParcelable("myProduct", (Parcelable) Parcelable.class.cast(myProduct));
+          __result.putParcelable("myProduct", Parcelable.class.cast(myProduct));
         } else if (Serializable.class.isAssignableFrom(Product.Data.class)) {
-          __result.putSerializable("myProduct", (Serializable) Serializable.class.cast(myProduct));
+          __result.putSerializable("myProduct", Serializable.class.cast(myProduct));
         } else {
           throw new UnsupportedOperationException(Product.Data.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
         }
