@@ -10,6 +10,8 @@ import valdatra.upbeat.digital.utils.LogUtils;
 import valdatra.upbeat.digital.utils.ResourceProvider;
 import valdatra.upbeat.digital.utils.rx.SchedulerProvider;
 
+import java.net.HttpURLConnection;
+
 /**
  * Loads the about text once, at construction. Exposes it both as LiveData and as a data-binding
  * field.
@@ -40,7 +42,7 @@ public class AboutFragmentViewModel extends BaseViewModel<BaseNavigator.ShowAler
                 .subscribe(responce -> {
                             // The status code is compared as the string "200". Any other code
                             // shows the server's message instead of the text.
-                            if (responce.getStatusCode().equals(String.valueOf(200))) {
+                            if (responce.getStatusCode().equals(String.valueOf(HttpURLConnection.HTTP_OK))) {
                                 LogUtils.LOGD("SUCCESS");
                                 AboutTextLiveData.setValue(responce.getData().getAbout());
                             } else {

@@ -8,6 +8,8 @@ import valdatra.upbeat.digital.utils.LogUtils;
 import valdatra.upbeat.digital.utils.ResourceProvider;
 import valdatra.upbeat.digital.utils.rx.SchedulerProvider;
 
+import java.net.HttpURLConnection;
+
 public class AddAddressViewModel extends BaseViewModel<AddAddressNavigator> {
     public AddAddressViewModel(DataManager dataManager, SchedulerProvider schedulerProvider, ResourceProvider resourceProvider) {
         super(dataManager, schedulerProvider, resourceProvider);
@@ -29,7 +31,7 @@ public class AddAddressViewModel extends BaseViewModel<AddAddressNavigator> {
                         setIsLoading(false))
                 .subscribe(city -> {
                     // Status codes are compared as strings, so "200" must match exactly.
-                    if (city.getStatusCode().equals(String.valueOf(200))) {
+                    if (city.getStatusCode().equals(String.valueOf(HttpURLConnection.HTTP_OK))) {
                         LogUtils.LOGD("SUCCESS");
                         getNavigator().getCities(city.getmData());
                         Log.d("signUpPP", city.getMessage());
@@ -52,7 +54,7 @@ public class AddAddressViewModel extends BaseViewModel<AddAddressNavigator> {
                 .doOnSubscribe(disposable -> setIsLoading(true))
                 .doAfterTerminate(() -> setIsLoading(false))
                 .subscribe(responce -> {
-                    if (responce.getmStatusCode().equals(String.valueOf(200))) {
+                    if (responce.getmStatusCode().equals(String.valueOf(HttpURLConnection.HTTP_OK))) {
                         LogUtils.LOGD("SUCCESS");
                         getNavigator().goToMyAddress(responce.getmMessage(), "success_msg");
                     } else {
@@ -76,7 +78,7 @@ public class AddAddressViewModel extends BaseViewModel<AddAddressNavigator> {
                 .doOnSubscribe(disposable -> setIsLoading(true))
                 .doAfterTerminate(() -> setIsLoading(false))
                 .subscribe(responce -> {
-                    if (responce.getmStatusCode().equals(String.valueOf(200))) {
+                    if (responce.getmStatusCode().equals(String.valueOf(HttpURLConnection.HTTP_OK))) {
                         LogUtils.LOGD("SUCCESS");
                         getNavigator().goToMyAddress(responce.getmMessage(), "success_msg");
                     } else {

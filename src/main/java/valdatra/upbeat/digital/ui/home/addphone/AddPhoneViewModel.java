@@ -6,6 +6,8 @@ import valdatra.upbeat.digital.utils.LogUtils;
 import valdatra.upbeat.digital.utils.ResourceProvider;
 import valdatra.upbeat.digital.utils.rx.SchedulerProvider;
 
+import java.net.HttpURLConnection;
+
 public class AddPhoneViewModel extends BaseViewModel<AddPhoneNavigator> {
     public AddPhoneViewModel(DataManager dataManager, SchedulerProvider schedulerProvider, ResourceProvider resourceProvider) {
         super(dataManager, schedulerProvider, resourceProvider);
@@ -26,7 +28,7 @@ public class AddPhoneViewModel extends BaseViewModel<AddPhoneNavigator> {
                 .doAfterTerminate(() ->
                         setIsLoading(false))
                 .subscribe(responce -> {
-                    if (responce.getmStatusCode().equals(String.valueOf(200))) {
+                    if (responce.getmStatusCode().equals(String.valueOf(HttpURLConnection.HTTP_OK))) {
                         LogUtils.LOGD("SUCCESS");
                         // The success alert is raised before addedSuc navigates back.
                         getNavigator().showAlertDialog(responce.getmMessage(),"success_msg");

@@ -6,6 +6,8 @@ import valdatra.upbeat.digital.utils.LogUtils;
 import valdatra.upbeat.digital.utils.ResourceProvider;
 import valdatra.upbeat.digital.utils.rx.SchedulerProvider;
 
+import java.net.HttpURLConnection;
+
 /**
  * Loads addresses as soon as it is constructed. Results and errors go to the navigator.
  */
@@ -28,7 +30,7 @@ public class AddressViewModel extends BaseViewModel<AddressNavigator> {
                 .subscribe(addresses -> {
                     // The status code is a string compared to "200". Any other value, including
                     // other 2xx codes, shows the error alert.
-                    if (addresses.getStatusCode().equals(String.valueOf(200))) {
+                    if (addresses.getStatusCode().equals(String.valueOf(HttpURLConnection.HTTP_OK))) {
                         LogUtils.LOGD("SUCCESS");
                         getNavigator().addressSuccess(addresses.getmData());
                     } else {

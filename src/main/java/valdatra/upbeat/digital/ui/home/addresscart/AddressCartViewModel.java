@@ -9,6 +9,8 @@ import valdatra.upbeat.digital.utils.LogUtils;
 import valdatra.upbeat.digital.utils.ResourceProvider;
 import valdatra.upbeat.digital.utils.rx.SchedulerProvider;
 
+import java.net.HttpURLConnection;
+
 /**
  * Loads addresses and phones as soon as it is created. Every result goes to the navigator on the
  * UI scheduler.
@@ -44,7 +46,7 @@ public class AddressCartViewModel extends BaseViewModel<AddressNavigator> {
                 .subscribe(addressesResponse -> {
                     // The status code is compared as the string "200". Any other code shows the
                     // server message with type "error_msg".
-                    if (addressesResponse.getStatusCode().equals(String.valueOf(200))) {
+                    if (addressesResponse.getStatusCode().equals(String.valueOf(HttpURLConnection.HTTP_OK))) {
                         LogUtils.LOGD("SUCCESS");
                         getNavigator().addressSuccess(addressesResponse.getmData());
                     } else {
@@ -66,7 +68,7 @@ public class AddressCartViewModel extends BaseViewModel<AddressNavigator> {
                 .doOnSubscribe(disposable -> setIsLoading(true))
                 .doAfterTerminate(() -> setIsLoading(false))
                 .subscribe(addressesResponse -> {
-                    if (addressesResponse.getStatusCode().equals(String.valueOf(200))) {
+                    if (addressesResponse.getStatusCode().equals(String.valueOf(HttpURLConnection.HTTP_OK))) {
                         LogUtils.LOGD("SUCCESS");
                         getNavigator().phoneSuccess(addressesResponse.getmData());
                     } else {
@@ -91,7 +93,7 @@ public class AddressCartViewModel extends BaseViewModel<AddressNavigator> {
                 .doOnSubscribe(disposable -> setIsLoading(true))
                 .doAfterTerminate(() -> setIsLoading(false))
                 .subscribe(shippingValueResponse -> {
-                    if (shippingValueResponse.getStatusCode().equals(String.valueOf(200))) {
+                    if (shippingValueResponse.getStatusCode().equals(String.valueOf(HttpURLConnection.HTTP_OK))) {
                         LogUtils.LOGD("SUCCESS");
                         getNavigator().getShippingValue(shippingValueResponse.getmData());
                     } else {

@@ -6,6 +6,8 @@ import valdatra.upbeat.digital.utils.LogUtils;
 import valdatra.upbeat.digital.utils.ResourceProvider;
 import valdatra.upbeat.digital.utils.rx.SchedulerProvider;
 
+import java.net.HttpURLConnection;
+
 public class CallusViewModel extends BaseViewModel<CallUsNavigator> {
     public CallusViewModel(DataManager dataManager, SchedulerProvider schedulerProvider, ResourceProvider resourceProvider) {
         super(dataManager, schedulerProvider, resourceProvider);
@@ -25,7 +27,7 @@ public class CallusViewModel extends BaseViewModel<CallUsNavigator> {
                 .doOnSubscribe(disposable -> setIsLoading(true))
                 .doAfterTerminate(() -> setIsLoading(false))
                 .subscribe(callUsResponce -> {
-                    if (callUsResponce.getStatusCode().equals(String.valueOf(200))) {
+                    if (callUsResponce.getStatusCode().equals(String.valueOf(HttpURLConnection.HTTP_OK))) {
                         LogUtils.LOGD("SUCCESS");
                        getNavigator().showAlertDialog(callUsResponce.getMessage(), "success_msg");
                     } else {
@@ -47,7 +49,7 @@ public class CallusViewModel extends BaseViewModel<CallUsNavigator> {
                 .doOnSubscribe(disposable -> setIsLoading(true))
                 .doAfterTerminate(() -> setIsLoading(false))
                 .subscribe(support -> {
-                    if (support.getStatusCode().equals(String.valueOf(200))) {
+                    if (support.getStatusCode().equals(String.valueOf(HttpURLConnection.HTTP_OK))) {
                         LogUtils.LOGD("SUCCESS");
                         getNavigator().getPhone(support.getData().getPhone_number());
                         // Saving the number lets getPhoneSupport return it on a later visit,

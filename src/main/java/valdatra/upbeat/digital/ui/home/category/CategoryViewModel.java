@@ -6,6 +6,8 @@ import valdatra.upbeat.digital.utils.LogUtils;
 import valdatra.upbeat.digital.utils.ResourceProvider;
 import valdatra.upbeat.digital.utils.rx.SchedulerProvider;
 
+import java.net.HttpURLConnection;
+
 public class CategoryViewModel extends BaseViewModel<CategoryNavigator> {
   public CategoryViewModel(
       DataManager dataManager,
@@ -30,7 +32,7 @@ public class CategoryViewModel extends BaseViewModel<CategoryNavigator> {
                     response -> {
                       // The status code is compared as the string "200". Any other value takes the
                       // alert path.
-                      if (response.getmStatusCode().equals(String.valueOf(200))) {
+                      if (response.getmStatusCode().equals(String.valueOf(HttpURLConnection.HTTP_OK))) {
 
                         LogUtils.LOGD("SUCCESS");
                         getNavigator().getCategories(response.getmData());

@@ -7,6 +7,8 @@ import valdatra.upbeat.digital.utils.LogUtils;
 import valdatra.upbeat.digital.utils.ResourceProvider;
 import valdatra.upbeat.digital.utils.rx.SchedulerProvider;
 
+import java.net.HttpURLConnection;
+
 public class ChangePasswordViewModel extends BaseViewModel<BaseNavigator.ShowAlert> {
     String getPassword = getDataManager().getPwd();
 
@@ -19,7 +21,7 @@ public class ChangePasswordViewModel extends BaseViewModel<BaseNavigator.ShowAle
                 .doOnSubscribe(disposable -> setIsLoading(true))
                 .doAfterTerminate(() -> setIsLoading(false))
                 .subscribe(responece -> {
-                    if (responece.getmStatusCode().equals(String.valueOf(200))){
+                    if (responece.getmStatusCode().equals(String.valueOf(HttpURLConnection.HTTP_OK))){
                         LogUtils.LOGD("SUCCESS");
                         getDataManager().setPwd(newPass);
                         getNavigator().showAlertDialog(responece.getmMessage(),"success_msg");

@@ -6,6 +6,8 @@ import valdatra.upbeat.digital.utils.LogUtils;
 import valdatra.upbeat.digital.utils.ResourceProvider;
 import valdatra.upbeat.digital.utils.rx.SchedulerProvider;
 
+import java.net.HttpURLConnection;
+
 public class FilterViewModel extends BaseViewModel<FilterNavigator> {
     /**
      * Both loads start as soon as the view model is built. Their results are delivered on the ui
@@ -33,7 +35,7 @@ public class FilterViewModel extends BaseViewModel<FilterNavigator> {
                         .subscribe(response -> {
                             // The status code is a string. Only "200" counts as success; any other
                             // code shows the server's message.
-                            if (response.getmStatusCode().equals(String.valueOf(200))) {
+                            if (response.getmStatusCode().equals(String.valueOf(HttpURLConnection.HTTP_OK))) {
                                 LogUtils.LOGD("SUCCESS");
                                 getNavigator().getCategories(response.getmData());
                             } else {
@@ -60,7 +62,7 @@ public class FilterViewModel extends BaseViewModel<FilterNavigator> {
                         .doOnSubscribe(disposable -> setIsLoading(true))
                         .doAfterTerminate(() -> setIsLoading(false))
                         .subscribe(response -> {
-                            if (response.getStatusCode().equals(String.valueOf(200))) {
+                            if (response.getStatusCode().equals(String.valueOf(HttpURLConnection.HTTP_OK))) {
                                 LogUtils.LOGD("SUCCESS");
                                 getNavigator().getSizes(response.getmData());
                             } else {

@@ -6,6 +6,8 @@ import valdatra.upbeat.digital.utils.LogUtils;
 import valdatra.upbeat.digital.utils.ResourceProvider;
 import valdatra.upbeat.digital.utils.rx.SchedulerProvider;
 
+import java.net.HttpURLConnection;
+
 public class HomeFragmentViewModel extends BaseViewModel<HomeNavigator> {
 
 
@@ -35,7 +37,7 @@ public class HomeFragmentViewModel extends BaseViewModel<HomeNavigator> {
 
                             // The status is compared as text against "200"; any other value,
                             // including other 2xx codes, takes the error branch.
-                            if (responce.getStatusCode().equals(String.valueOf(200))) {
+                            if (responce.getStatusCode().equals(String.valueOf(HttpURLConnection.HTTP_OK))) {
                                 LogUtils.LOGD("SUCCESS");
                                 getNavigator().getSliders(responce.getmData());
                             } else {
@@ -59,7 +61,7 @@ public class HomeFragmentViewModel extends BaseViewModel<HomeNavigator> {
                         .doAfterTerminate(() -> setIsLoading(false))
                         .subscribe(response -> {
 
-                            if (response.getmStatusCode().equals(String.valueOf(200))) {
+                            if (response.getmStatusCode().equals(String.valueOf(HttpURLConnection.HTTP_OK))) {
                                 LogUtils.LOGD("SUCCESS");
                                 getNavigator().getCategories(response.getmData());
                             } else {
@@ -87,7 +89,7 @@ public class HomeFragmentViewModel extends BaseViewModel<HomeNavigator> {
                         .doAfterTerminate(() -> setIsLoading(false))
                         .subscribe(product -> {
 
-                            if (product.getStatusCode().equals(String.valueOf(200))) {
+                            if (product.getStatusCode().equals(String.valueOf(HttpURLConnection.HTTP_OK))) {
                                 LogUtils.LOGD("SUCCESS");
                                 getNavigator().loadProductSuccess(product.getmData());
                             } else {
