@@ -44,11 +44,11 @@ public class AddAddressViewModel extends BaseViewModel<AddAddressNavigator> {
     }
 
     /**
-     * Coordinates are passed as strings, longitude before latitude, in the order the data manager
+     * Coordinates are passed as strings, latitude before longitude, in the order the data manager
      * receives them.
      */
-    public void addAddress(String city_id, String address, String country, String longti, String lat) {
-        getCompositeDisposable().add(getDataManager().addAddress(city_id, address, country, longti, lat)
+    public void addAddress(String name, String cityId, String address, String latitude, String longitude) {
+        getCompositeDisposable().add(getDataManager().addAddress(name, cityId, address, latitude, longitude)
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .doOnSubscribe(disposable -> setIsLoading(true))
@@ -69,10 +69,10 @@ public class AddAddressViewModel extends BaseViewModel<AddAddressNavigator> {
                 }));
     }
     /**
-     * Same flow as addAddress, with AddressId sent first to select the record to change.
+     * Same flow as addAddress, with addressId sent first to select the record to change.
      */
-    public void updateAddress(String AddressId,String city_id, String address, String country, String longti, String lat) {
-        getCompositeDisposable().add(getDataManager().updateAddress(AddressId,city_id, address, country, longti, lat)
+    public void updateAddress(String addressId,String name, String cityId, String address, String latitude, String longitude) {
+        getCompositeDisposable().add(getDataManager().updateAddress(addressId,name, cityId, address, latitude, longitude)
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .doOnSubscribe(disposable -> setIsLoading(true))
