@@ -87,8 +87,8 @@ public class AddressFragment extends BaseFragment<FragmentAddressBinding, Addres
         main_bar2.setVisibility(View.VISIBLE);
         TextView fragmenttitle = getActivity().findViewById(R.id.fragmenttitle);
         fragmenttitle.setText(getResources().getString(R.string.address));
-        ImageView filter = getActivity().findViewById(R.id.fab);
-        filter.setVisibility(View.VISIBLE);
+        ImageView fab = getActivity().findViewById(R.id.fab);
+        fab.setVisibility(View.VISIBLE);
         ImageView addAddrissIcon = getActivity().findViewById(R.id.addAddrissIcon);
         addAddrissIcon.setImageResource(android.R.drawable.ic_menu_add);
         addAddrissIcon.setVisibility(View.VISIBLE);

@@ -77,18 +77,18 @@ public class CallUsFragment extends BaseFragment<FragmentCallUsBinding, CallusVi
         // The activity's shared bar is set up for this screen: delete row hidden, title set,
         // add-address icon invisible, search hidden. Each lookup expects the activity layout to
         // hold that id.
-        LinearLayout vv = getActivity().findViewById(R.id.deleteLin);
-        vv.setVisibility(View.GONE);
-        RelativeLayout sear1 = getActivity().findViewById(R.id.main_bar);
-        sear1.setVisibility(View.VISIBLE);
+        LinearLayout deleteLin = getActivity().findViewById(R.id.deleteLin);
+        deleteLin.setVisibility(View.GONE);
+        RelativeLayout mainBar = getActivity().findViewById(R.id.main_bar);
+        mainBar.setVisibility(View.VISIBLE);
 
-        RelativeLayout mainba2 = getActivity().findViewById(R.id.main_ba2);
-        mainba2.setVisibility(View.VISIBLE);
+        RelativeLayout mainBar2 = getActivity().findViewById(R.id.main_ba2);
+        mainBar2.setVisibility(View.VISIBLE);
 
         TextView titl = getActivity().findViewById(R.id.fragmenttitle);
         titl.setText(getResources().getString(R.string.call_us));
-        ImageView fav = getActivity().findViewById(R.id.fab);
-        fav.setVisibility(View.VISIBLE);
+        ImageView fab = getActivity().findViewById(R.id.fab);
+        fab.setVisibility(View.VISIBLE);
 
         ImageView addAddrissIcon = getActivity().findViewById(R.id.addAddrissIcon);
         addAddrissIcon.setVisibility(View.INVISIBLE);

@@ -63,16 +63,16 @@ public class CartFragment extends BaseFragment<FragmentCartBinding, CartViewMode
         categoryViewModel.setNavigator(this);
 
         // The activity's delete row is shown here and serves below as the clear-cart button.
-        LinearLayout vv = getActivity().findViewById(R.id.deleteLin);
-        vv.setVisibility(View.VISIBLE);
+        LinearLayout deleteLin = getActivity().findViewById(R.id.deleteLin);
+        deleteLin.setVisibility(View.VISIBLE);
         TextView titl = getActivity().findViewById(R.id.fragmenttitle);
         titl.setText(getResources().getString(R.string.cart));
-        RelativeLayout sear1 = getActivity().findViewById(R.id.main_bar);
-        sear1.setVisibility(View.VISIBLE);
-        RelativeLayout mainba2 = getActivity().findViewById(R.id.main_ba2);
-        mainba2.setVisibility(View.VISIBLE);
-        ImageView fav = getActivity().findViewById(R.id.fab);
-        fav.setVisibility(View.VISIBLE);
+        RelativeLayout mainBar = getActivity().findViewById(R.id.main_bar);
+        mainBar.setVisibility(View.VISIBLE);
+        RelativeLayout mainBar2 = getActivity().findViewById(R.id.main_ba2);
+        mainBar2.setVisibility(View.VISIBLE);
+        ImageView fab = getActivity().findViewById(R.id.fab);
+        fab.setVisibility(View.VISIBLE);
         ImageView addAddrissIcon = getActivity().findViewById(R.id.addAddrissIcon);
         addAddrissIcon.setVisibility(View.INVISIBLE);
         RelativeLayout title = getActivity().findViewById(R.id.titleLin);
@@ -125,7 +125,7 @@ public class CartFragment extends BaseFragment<FragmentCartBinding, CartViewMode
                 }
             }
         });
-        vv.setOnClickListener(new View.OnClickListener() {
+        deleteLin.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // Deletes every cart row, then navigates to CartFragment again to rebuild from the

@@ -81,8 +81,8 @@ public class CategorryFragment extends BaseFragment<FragmentCategorryBinding, Ca
     catButton.setImageResource(R.drawable.th_larger);
     ImageView userButton = getActivity().findViewById(R.id.toUser);
     userButton.setImageResource(R.drawable.userh);
-    ImageView infuButton = getActivity().findViewById(R.id.toAll);
-    infuButton.setImageResource(R.drawable.invalid_nameh);
+    ImageView allButton = getActivity().findViewById(R.id.toAll);
+    allButton.setImageResource(R.drawable.invalid_nameh);
 
     back.setOnClickListener(
         new View.OnClickListener() {

@@ -57,8 +57,8 @@ public class ChangePasswordFragment extends BaseFragment<FragmentChangePasswordB
         search_bar.setVisibility(View.VISIBLE);
         RelativeLayout search_bar_two = getActivity().findViewById(R.id.main_ba2);
         search_bar_two.setVisibility(View.VISIBLE);
-        ImageView share = getActivity().findViewById(R.id.fab);
-        share.setVisibility(View.VISIBLE);
+        ImageView fab = getActivity().findViewById(R.id.fab);
+        fab.setVisibility(View.VISIBLE);
         ImageView addfab = getActivity().findViewById(R.id.addAddrissIcon);
         addfab.setVisibility(View.INVISIBLE);
 

@@ -73,8 +73,8 @@ public class ChatFragment extends BaseFragment<FragmentChatBinding, ChatViewMode
         search_bar_two.setVisibility(View.GONE);
         TextView fragmentTitle = getActivity().findViewById(R.id.fragmenttitle);
         fragmentTitle.setText(getResources().getString(R.string.chat));
-        ImageView out = getActivity().findViewById(R.id.fab);
-        out.setVisibility(View.INVISIBLE);
+        ImageView fab = getActivity().findViewById(R.id.fab);
+        fab.setVisibility(View.INVISIBLE);
 
         ImageView addfab = getActivity().findViewById(R.id.addAddrissIcon);
         addfab.setVisibility(View.INVISIBLE);

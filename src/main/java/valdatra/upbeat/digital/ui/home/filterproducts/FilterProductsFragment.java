@@ -97,11 +97,11 @@ public class FilterProductsFragment extends BaseFragment<FragmentFilterProductsB
         LinearLayout deletelin = getActivity().findViewById(R.id.deleteLin);
         deletelin.setVisibility(View.GONE);
 
-        TextView personorguest = getActivity().findViewById(R.id.fragmenttitle);
-        personorguest.setText(getResources().getString(R.string.filter));
+        TextView fragmentTitle = getActivity().findViewById(R.id.fragmenttitle);
+        fragmentTitle.setText(getResources().getString(R.string.filter));
 
-        RelativeLayout rowCount = getActivity().findViewById(R.id.main_bar);
-        rowCount.setVisibility(View.GONE);
+        RelativeLayout mainBar = getActivity().findViewById(R.id.main_bar);
+        mainBar.setVisibility(View.GONE);
 
         //for hide the fab
         ImageView fabButton = getActivity().findViewById(R.id.fab);

@@ -70,22 +70,22 @@ public class FullScreanFragment extends BaseFragment<FragmentFullScreanBinding, 
         fullScreanViewModel.setNavigator(this);
         // These views belong to the host activity, not this fragment's layout. Each lookup assumes
         // the activity layout has that id, or the next call throws a NullPointerException.
-        LinearLayout ll = getActivity().findViewById(R.id.deleteLin);
-        ll.setVisibility(View.GONE);
+        LinearLayout deleteLin = getActivity().findViewById(R.id.deleteLin);
+        deleteLin.setVisibility(View.GONE);
         TextView title = getActivity().findViewById(R.id.fragmenttitle);
         title.setText(getResources().getString((R.string.change_password)));
         RelativeLayout main_bar = getActivity().findViewById(R.id.main_bar);
         main_bar.setVisibility(View.GONE);
         RelativeLayout main_ba2 = getActivity().findViewById(R.id.main_ba2);
         main_ba2.setVisibility(View.GONE);
-        ImageView filter = getActivity().findViewById(R.id.fab);
-        filter.setVisibility(View.GONE);
+        ImageView fab = getActivity().findViewById(R.id.fab);
+        fab.setVisibility(View.GONE);
         ImageView addaddressplus = getActivity().findViewById(R.id.addAddrissIcon);
         addaddressplus.setVisibility(View.INVISIBLE);
-        RelativeLayout cartRala = getActivity().findViewById(R.id.titleLin);
-        cartRala.setVisibility(View.GONE);
-        RelativeLayout cartR = getActivity().findViewById(R.id.cartRala);
-        cartR.setVisibility(View.INVISIBLE);
+        RelativeLayout titleLin = getActivity().findViewById(R.id.titleLin);
+        titleLin.setVisibility(View.GONE);
+        RelativeLayout cartRala = getActivity().findViewById(R.id.cartRala);
+        cartRala.setVisibility(View.INVISIBLE);
         ImageView searchIcon = getActivity().findViewById(R.id.SearchIcon);
         searchIcon.setVisibility(View.GONE);
         // getLanguage() must not return null, since equals is called on its result.

@@ -87,16 +87,16 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeFragment
         homeFragmentViewModel.setNavigator(this);
         // All of these ids belong to the host activity's toolbar and bottom bar. This screen
         // switches them to the home layout each time its view is created.
-        LinearLayout ll = getActivity().findViewById(R.id.deleteLin);
-        ll.setVisibility(View.GONE);
+        LinearLayout deleteLin = getActivity().findViewById(R.id.deleteLin);
+        deleteLin.setVisibility(View.GONE);
         RelativeLayout main_bar = getActivity().findViewById(R.id.main_bar);
         main_bar.setVisibility(View.VISIBLE);
         RelativeLayout main_ba2 = getActivity().findViewById(R.id.main_ba2);
         main_ba2.setVisibility(View.VISIBLE);
         TextView title = getActivity().findViewById(R.id.fragmenttitle);
         title.setText(getResources().getString((R.string.home)));
-        ImageView filter = getActivity().findViewById(R.id.fab);
-        filter.setVisibility(View.VISIBLE);
+        ImageView fab = getActivity().findViewById(R.id.fab);
+        fab.setVisibility(View.VISIBLE);
         ImageView addaddressplus = getActivity().findViewById(R.id.addAddrissIcon);
         addaddressplus.setImageResource(R.drawable.funnel);
 
@@ -109,14 +109,14 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeFragment
         ImageView searchIcon = getActivity().findViewById(R.id.SearchIcon);
         searchIcon.setVisibility(View.VISIBLE);
 
-        ImageView t1 = getActivity().findViewById(R.id.toHome);
-        t1.setImageResource(R.drawable.home);
-        ImageView t2 = getActivity().findViewById(R.id.toCat);
-        t2.setImageResource(R.drawable.th_large);
-        ImageView t3 = getActivity().findViewById(R.id.toUser);
-        t3.setImageResource(R.drawable.userh);
-        ImageView t4 = getActivity().findViewById(R.id.toAll);
-        t4.setImageResource(R.drawable.invalid_nameh);
+        ImageView toHome = getActivity().findViewById(R.id.toHome);
+        toHome.setImageResource(R.drawable.home);
+        ImageView toCat = getActivity().findViewById(R.id.toCat);
+        toCat.setImageResource(R.drawable.th_large);
+        ImageView toUser = getActivity().findViewById(R.id.toUser);
+        toUser.setImageResource(R.drawable.userh);
+        ImageView toAll = getActivity().findViewById(R.id.toAll);
+        toAll.setImageResource(R.drawable.invalid_nameh);
         back.setVisibility(View.GONE);
         back.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -130,8 +130,8 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeFragment
                 Navigation.findNavController(getActivity(), R.id.nav_host_fragment).navigate(R.id.FilterFragment);
             }
         });
-        RelativeLayout cartRala = getActivity().findViewById(R.id.titleLin);
-        cartRala.setVisibility(View.VISIBLE);
+        RelativeLayout titleLin = getActivity().findViewById(R.id.titleLin);
+        titleLin.setVisibility(View.VISIBLE);
         mBinding.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
