@@ -138,7 +138,7 @@ public class AddressFragment extends BaseFragment<FragmentAddressBinding, Addres
     public void addressSuccess(ArrayList<Addresses.Data> mData) {
         addressData = mData;
         done = true;
-        generateCharities(mData);
+        generateAddresses(mData);
     }
 
     @Override
@@ -153,7 +153,7 @@ public class AddressFragment extends BaseFragment<FragmentAddressBinding, Addres
      * Builds a new adapter on every load. It is skipped when the fragment has no context, since a
      * network callback can arrive after detach.
      */
-    private void generateCharities(ArrayList<Addresses.Data> mData) {
+    private void generateAddresses(ArrayList<Addresses.Data> mData) {
         if (getContext() != null) {
             addressAdapter = new AddressAdapter(getContext(), mData,this);
             LinearLayoutManager mLayoutManager = new LinearLayoutManager(getContext());

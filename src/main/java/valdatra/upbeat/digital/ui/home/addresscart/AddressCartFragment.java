@@ -149,7 +149,7 @@ public class AddressCartFragment extends BaseFragment<FragmentAddressCartBinding
 
     @Override
     public void addressSuccess(ArrayList<Addresses.Data> addres) {
-        generateCharities(addres);
+        generateAddresses(addres);
         done = true;
     }
 
@@ -203,7 +203,7 @@ public class AddressCartFragment extends BaseFragment<FragmentAddressCartBinding
      * This fragment is passed as both the delete listener and the choose listener. The adapter is
      * only rebuilt while attached to a context.
      */
-    private void generateCharities(ArrayList<Addresses.Data> addresses) {
+    private void generateAddresses(ArrayList<Addresses.Data> addresses) {
         if (getContext() != null) {
             addressAdapter = new AddressCartAdapter(getContext(), addresses, this,this);
         }

@@ -109,7 +109,7 @@ public class CartFragment extends BaseFragment<FragmentCartBinding, CartViewMode
         // empty-cart text is not shown.
         try {
 
-            generateCharities(categoryViewModel.getAllCart(getContext()));
+            generateCart(categoryViewModel.getAllCart(getContext()));
         } catch (Exception e) {
         }
         mBinding.toaddressBut.setOnClickListener(new View.OnClickListener() {
@@ -141,10 +141,10 @@ public class CartFragment extends BaseFragment<FragmentCartBinding, CartViewMode
     /**
      * Fills the cart list. With zero rows it shows the no-products text and hides horo.
      */
-    private void generateCharities(final List<CartObject> charities) {
+    private void generateCart(final List<CartObject> cartItems) {
         // The adapter is created only while the fragment has a context.
         if (getContext() != null) {
-            adapter = new CartAdapter(getContext(), charities, this);
+            adapter = new CartAdapter(getContext(), cartItems, this);
         }
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext());
         mBinding.resCart.setLayoutManager(linearLayoutManager);

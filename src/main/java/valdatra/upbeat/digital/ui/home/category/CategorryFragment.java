@@ -105,7 +105,7 @@ public class CategorryFragment extends BaseFragment<FragmentCategorryBinding, Ca
 
   @Override
   public void getCategories(ArrayList<CategoryResponse.Data> Categories) {
-    generateCharities(Categories);
+    generateCategories(Categories);
     done = true;
     this.Categories = Categories;
   }
@@ -114,7 +114,7 @@ public class CategorryFragment extends BaseFragment<FragmentCategorryBinding, Ca
    * This does nothing while detached (getContext() is null). The caller still stores the list, so
    * a later onResume can redraw it.
    */
-  private void generateCharities(ArrayList<CategoryResponse.Data> Categories) {
+  private void generateCategories(ArrayList<CategoryResponse.Data> Categories) {
     if (getContext() != null) {
       categoryAdapter = new CategoryAdapter(getContext(), Categories, this);
       LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext());
@@ -146,7 +146,7 @@ public class CategorryFragment extends BaseFragment<FragmentCategorryBinding, Ca
     super.onResume();
     // Categories stays null until the first result arrives, so the rebuild is skipped before then.
     if (done) {
-      generateCharities(Categories);
+      generateCategories(Categories);
     }
   }
 }

@@ -142,7 +142,7 @@ public class ChatFragment extends BaseFragment<FragmentChatBinding, ChatViewMode
                         message.setSender(sender);
                         message.setDate(createdTime);
                         Messages.add(message);
-                        generateCharities(Messages, UserImage);
+                        generateMessages(Messages, UserImage);
                         if (sender.equals("mobile")) {
                         } else {
                         }
@@ -184,7 +184,7 @@ public class ChatFragment extends BaseFragment<FragmentChatBinding, ChatViewMode
         }
     }
 
-    private void generateCharities(ArrayList<Message> chats, String IMAGE) {
+    private void generateMessages(ArrayList<Message> chats, String IMAGE) {
         String OurLangauge = chatViewModel.getOurLang();
         if (getContext() != null) {
             chatAdapter = new ChatAdapter(getContext(), chats, IMAGE, OurLangauge);

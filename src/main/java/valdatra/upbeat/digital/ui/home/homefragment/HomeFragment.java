@@ -202,7 +202,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeFragment
     @Override
     public void loadProductSuccess(ArrayList<Product.Data> data) {
         // A new adapter is built on every delivery, replacing the previous product list in full.
-        generateCharities(data);
+        generateProducts(data);
         products = data;
     }
 
@@ -218,7 +218,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeFragment
         return bmpWithBorder;
     }
 
-    private void generateCharities(ArrayList<Product.Data> ProductList) {
+    private void generateProducts(ArrayList<Product.Data> ProductList) {
         // Results can arrive after the fragment is detached; with no context, the update is
         // dropped.
         if (getContext() != null) {
