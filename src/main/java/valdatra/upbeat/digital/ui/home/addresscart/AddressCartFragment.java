@@ -216,11 +216,11 @@ public class AddressCartFragment extends BaseFragment<FragmentAddressCartBinding
     /**
      * The list is rebound only while attached; otherwise the phone list stays as it was.
      */
-    private void generatePhones(ArrayList<Phones.Data> addresses) {
-        Log.d("Phone_sizesd", Integer.toString(addresses.size()));
+    private void generatePhones(ArrayList<Phones.Data> phones) {
+        Log.d("Phone_sizesd", Integer.toString(phones.size()));
 
         if (getContext() != null) {
-            addressPhoneAdapter = new AddressPhoneAdapter(getContext(), addresses, this);
+            addressPhoneAdapter = new AddressPhoneAdapter(getContext(), phones, this);
             LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
             mBinding.resPhone.setLayoutManager(layoutManager);
             mBinding.resPhone.setAdapter(addressPhoneAdapter);

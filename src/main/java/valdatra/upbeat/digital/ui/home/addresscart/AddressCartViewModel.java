@@ -67,13 +67,13 @@ public class AddressCartViewModel extends BaseViewModel<AddressNavigator> {
                 .observeOn(getSchedulerProvider().ui())
                 .doOnSubscribe(disposable -> setIsLoading(true))
                 .doAfterTerminate(() -> setIsLoading(false))
-                .subscribe(addressesResponse -> {
-                    if (addressesResponse.getStatusCode().equals(String.valueOf(HttpURLConnection.HTTP_OK))) {
+                .subscribe(phonesResponse -> {
+                    if (phonesResponse.getStatusCode().equals(String.valueOf(HttpURLConnection.HTTP_OK))) {
                         LogUtils.LOGD("SUCCESS");
-                        getNavigator().phoneSuccess(addressesResponse.getmData());
+                        getNavigator().phoneSuccess(phonesResponse.getmData());
                     } else {
                         LogUtils.LOGE("ERROR");
-                        getNavigator().showAlertDialog(addressesResponse.getMessage(), "error_msg");
+                        getNavigator().showAlertDialog(phonesResponse.getMessage(), "error_msg");
                     }
                 }, throwable -> {
                     LogUtils.LOGE("ERROR:" + throwable.getMessage());

@@ -32,7 +32,7 @@ import javax.inject.Inject;
  * address step only for logged-in users.
  */
 public class CartFragment extends BaseFragment<FragmentCartBinding, CartViewModel> implements CartNavigator {
-    private CartViewModel categoryViewModel;
+    private CartViewModel cartViewModel;
 
     private FragmentCartBinding mBinding;
     @Inject
@@ -52,15 +52,15 @@ public class CartFragment extends BaseFragment<FragmentCartBinding, CartViewMode
 
     @Override
     public CartViewModel getViewModel() {
-        categoryViewModel = ViewModelProviders.of(this, factory).get(CartViewModel.class);
-        return categoryViewModel;
+        cartViewModel = ViewModelProviders.of(this, factory).get(CartViewModel.class);
+        return cartViewModel;
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         mBinding = getViewDataBinding();
-        categoryViewModel.setNavigator(this);
+        cartViewModel.setNavigator(this);
 
         // The activity's delete row is shown here and serves below as the clear-cart button.
         LinearLayout deleteLin = getActivity().findViewById(R.id.deleteLin);
@@ -109,7 +109,7 @@ public class CartFragment extends BaseFragment<FragmentCartBinding, CartViewMode
         // empty-cart text is not shown.
         try {
 
-            generateCart(categoryViewModel.getAllCart(getContext()));
+            generateCart(cartViewModel.getAllCart(getContext()));
         } catch (Exception e) {
         }
         mBinding.toaddressBut.setOnClickListener(new View.OnClickListener() {
@@ -118,7 +118,7 @@ public class CartFragment extends BaseFragment<FragmentCartBinding, CartViewMode
                 // Notes are saved to the static AddressState.Notes before the login check, so they
                 // survive when the login dialog shows instead.
                 AddressState.Notes=mBinding.notesEd.getText().toString();
-                if (categoryViewModel.isLoged()) {
+                if (cartViewModel.isLoged()) {
                     Navigation.findNavController(getActivity(), R.id.nav_host_fragment).navigate(R.id.AddressCartFragment);
                 } else {
                     CommonUtils.LoginDialog(getActivity());
@@ -170,10 +170,10 @@ public class CartFragment extends BaseFragment<FragmentCartBinding, CartViewMode
      * by navigating to CartFragment again; other values leave it as is.
      */
     @Override
-    public void delete(int p) {
+    public void delete(int itemCount) {
 
 
-        if (p == 0) {
+        if (itemCount == 0) {
 
             Navigation.findNavController(getActivity(), R.id.nav_host_fragment).navigate(R.id.CartFragment);
 

@@ -6,5 +6,5 @@ import valdatra.upbeat.digital.ui.base.BaseNavigator;
  * Callbacks for the cart screen. CartFragment implements them and passes itself to CartAdapter.
  */
 public interface CartNavigator extends BaseNavigator.ShowAlert {
-    void delete(int p);
+    void delete(int itemCount);
 }

@@ -133,12 +133,12 @@ public class CategorryFragment extends BaseFragment<FragmentCategorryBinding, Ca
   public void showAlertDialog(String header, String errorMessage) {}
 
   @Override
-  public void clickCategory(CategoryResponse.Data categoryID) {
+  public void clickCategory(CategoryResponse.Data category) {
     // The whole Data object is the argument. Passing null makes the directions class throw
     // IllegalArgumentException.
     Navigation.findNavController(getActivity(), R.id.nav_host_fragment)
         .navigate(
-            CategorryFragmentDirections.actionCategoryFragmentToProductFragment(categoryID));
+            CategorryFragmentDirections.actionCategoryFragmentToProductFragment(category));
   }
 
   @Override

@@ -83,7 +83,7 @@ public class ChangePasswordFragment extends BaseFragment<FragmentChangePasswordB
                 String oldPass = mBinding.edOldpassword.getText().toString();
                 String newPass = mBinding.edNewpassword.getText().toString();
                 String newpassConf = mBinding.edConfirmnewpassword.getText().toString();
-                if (!oldPass.equals(changePasswordViewModel.getPassword)) {
+                if (!oldPass.equals(changePasswordViewModel.savedPassword)) {
                     mBinding.edOldpassword.setError(getResources().getString(R.string.old_pass_error));
                 } else if (newPass.length() < 8) {
                     mBinding.edNewpassword.setError(getResources().getString(R.string.password_lenght));

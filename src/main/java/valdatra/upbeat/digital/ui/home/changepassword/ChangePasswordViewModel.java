@@ -10,7 +10,7 @@ import valdatra.upbeat.digital.utils.rx.SchedulerProvider;
 import java.net.HttpURLConnection;
 
 public class ChangePasswordViewModel extends BaseViewModel<BaseNavigator.ShowAlert> {
-    String getPassword = getDataManager().getPwd();
+    String savedPassword = getDataManager().getPwd();
 
     public ChangePasswordViewModel(DataManager dataManager, SchedulerProvider schedulerProvider, ResourceProvider resourceProvider) {
         super(dataManager, schedulerProvider, resourceProvider);

@@ -35,9 +35,9 @@ import javax.inject.Inject;
  */
 public class FilterProductsFragment extends BaseFragment<FragmentFilterProductsBinding, FilterViewModel> implements
         FilterNavigator , AdapterView.OnItemSelectedListener {
-    CategoriesSpinnerAdapter adapter;
-    SizesSpinnerAdapter adapter3;
-    SizessSpinnerAdapter adapter2;
+    CategoriesSpinnerAdapter categoriesAdapter;
+    SizesSpinnerAdapter priceSortAdapter;
+    SizessSpinnerAdapter sizesAdapter;
     ArrayList<Size.Data> sizes;
     ArrayList<CategoryResponse.Data> Categories;
     /**
@@ -138,13 +138,13 @@ public class FilterProductsFragment extends BaseFragment<FragmentFilterProductsB
 
         // Order matters: position 0 is high to low and 1 is low to high, and that position is
         // stored as FishPriceSort.
-        ArrayList<String> typeand=new ArrayList<>();
-        typeand.add(getContext().getResources().getString(R.string
+        ArrayList<String> priceSorts=new ArrayList<>();
+        priceSorts.add(getContext().getResources().getString(R.string
                 .high_to_low));
-        typeand.add(getContext().getResources().getString(R.string
+        priceSorts.add(getContext().getResources().getString(R.string
                 .low_to_high));
-        adapter3=new SizesSpinnerAdapter(getActivity(),R.layout.item_artist_spinner,typeand);
-        mBinding.costSpiner.setAdapter(adapter3);
+        priceSortAdapter=new SizesSpinnerAdapter(getActivity(),R.layout.item_artist_spinner,priceSorts);
+        mBinding.costSpiner.setAdapter(priceSortAdapter);
         mBinding.costSpiner.setOnItemSelectedListener(this);
 
         // Defaults match the switch being off and the first cost option being selected.
@@ -177,8 +177,8 @@ public class FilterProductsFragment extends BaseFragment<FragmentFilterProductsB
         // Kept so that onItemSelected and onResume can map spinner positions back to items.
         Categories=cats;
 
-        adapter=new CategoriesSpinnerAdapter(getActivity(),R.layout.item_artist_spinner,cats);
-        mBinding.catSpiner.setAdapter(adapter);
+        categoriesAdapter=new CategoriesSpinnerAdapter(getActivity(),R.layout.item_artist_spinner,cats);
+        mBinding.catSpiner.setAdapter(categoriesAdapter);
         mBinding.catSpiner.setOnItemSelectedListener(this);
 
         // Defaults to the first category to match the spinner's initial selection, when there is
@@ -191,8 +191,8 @@ public class FilterProductsFragment extends BaseFragment<FragmentFilterProductsB
     @Override
     public void getSizes(ArrayList<Size.Data> sizes) {
         this.sizes=sizes;
-        adapter2=new SizessSpinnerAdapter(getActivity(),R.layout.item_artist_spinner,sizes);
-        mBinding.sizeSpiner.setAdapter(adapter2);
+        sizesAdapter=new SizessSpinnerAdapter(getActivity(),R.layout.item_artist_spinner,sizes);
+        mBinding.sizeSpiner.setAdapter(sizesAdapter);
         mBinding.sizeSpiner.setOnItemSelectedListener(this);
 
         // Defaults to the first size to match the spinner's initial selection, when there is one.
@@ -221,7 +221,7 @@ public class FilterProductsFragment extends BaseFragment<FragmentFilterProductsB
         else if(spinner.getId()==R.id.cost_spiner)
         {
             // Stored as "0" or "1", following the order in which the options were added to
-            // typeand.
+            // priceSorts.
             FilterPass.FishPriceSort = Integer.toString(position);
         }
 
@@ -237,15 +237,15 @@ public class FilterProductsFragment extends BaseFragment<FragmentFilterProductsB
         if (done == true)
         {
             if (Categories != null && !Categories.isEmpty()) {
-                adapter=new CategoriesSpinnerAdapter(getActivity(),R.layout.item_artist_spinner,Categories);
-                mBinding.catSpiner.setAdapter(adapter);
+                categoriesAdapter=new CategoriesSpinnerAdapter(getActivity(),R.layout.item_artist_spinner,Categories);
+                mBinding.catSpiner.setAdapter(categoriesAdapter);
                 mBinding.catSpiner.setOnItemSelectedListener(this);
 
                 FilterPass.FishType = Categories.get(0).getId();
             }
 
-            adapter2=new SizessSpinnerAdapter(getActivity(),R.layout.item_artist_spinner,sizes);
-            mBinding.sizeSpiner.setAdapter(adapter2);
+            sizesAdapter=new SizessSpinnerAdapter(getActivity(),R.layout.item_artist_spinner,sizes);
+            mBinding.sizeSpiner.setAdapter(sizesAdapter);
             mBinding.sizeSpiner.setOnItemSelectedListener(this);
 
             if (!sizes.isEmpty())

@@ -137,8 +137,8 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeFragment
             public void onTabSelected(TabLayout.Tab tab) {
                 // The tab position is used as an index into Categories. Categories must already be
                 // set and in the same order as the tabs, or this throws.
-                int x = mBinding.tabLayout.getSelectedTabPosition();
-                homeFragmentViewModel.getProducts(Categories.get(x).getId());
+                int position = mBinding.tabLayout.getSelectedTabPosition();
+                homeFragmentViewModel.getProducts(Categories.get(position).getId());
 
 
             }
@@ -258,9 +258,9 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeFragment
         homeFragmentViewModel.getProducts(data.getId());
     }
 
-    private void generateCategories(ArrayList<CategoryResponse.Data> ProductList) {
+    private void generateCategories(ArrayList<CategoryResponse.Data> categories) {
         if (getContext() != null) {
-            categoryAdapterHome = new CategoryAdapterHome(getContext(), ProductList, this);
+            categoryAdapterHome = new CategoryAdapterHome(getContext(), categories, this);
             LinearLayoutManager libraryLayoutManager2 = new LinearLayoutManager(getContext());
             mBinding.catRes.setLayoutManager(libraryLayoutManager2);
             mBinding.catRes.setLayoutManager(new GridLayoutManager(getContext(), 1));
@@ -268,13 +268,13 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeFragment
         }
     }
 
-    private void generateCategories2(ArrayList<CategoryResponse.Data> ProductList) {
+    private void generateCategories2(ArrayList<CategoryResponse.Data> categories) {
         if (getContext() != null) {
-            CategoryAdapterHome productAdapter = new CategoryAdapterHome(getContext(), ProductList, this);
+            CategoryAdapterHome categoryAdapter = new CategoryAdapterHome(getContext(), categories, this);
             // Categories scroll horizontally in a single row.
             LinearLayoutManager libraryLayoutManager2 = new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false);
             mBinding.catRes.setLayoutManager(libraryLayoutManager2);
-            mBinding.catRes.setAdapter(productAdapter);
+            mBinding.catRes.setAdapter(categoryAdapter);
         }
     }
 }
