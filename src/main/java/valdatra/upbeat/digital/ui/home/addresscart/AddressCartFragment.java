@@ -194,9 +194,8 @@ public class AddressCartFragment extends BaseFragment<FragmentAddressCartBinding
      * 5% of the cart subtotal alone, without shipping. Example: 200 gives 10.0.
      */
     Double calculateFees() {
-        Double getFees = ValidationUtils.roundAmount((Double.parseDouble(CartViewModel.FirstTotal.get()) *
+        return ValidationUtils.roundAmount((Double.parseDouble(CartViewModel.FirstTotal.get()) *
                 Double.parseDouble("0.05")), 2);
-        return getFees;
     }
 
     /**
