@@ -53,10 +53,10 @@ public class ChangePasswordFragment extends BaseFragment<FragmentChangePasswordB
 
         TextView fragmentTitle = getActivity().findViewById(R.id.fragmenttitle);
         fragmentTitle.setText(getResources().getString(R.string.change_password));
-        RelativeLayout search_bar = getActivity().findViewById(R.id.main_bar);
-        search_bar.setVisibility(View.VISIBLE);
-        RelativeLayout search_bar_two = getActivity().findViewById(R.id.main_ba2);
-        search_bar_two.setVisibility(View.VISIBLE);
+        RelativeLayout mainBar = getActivity().findViewById(R.id.main_bar);
+        mainBar.setVisibility(View.VISIBLE);
+        RelativeLayout mainBar2 = getActivity().findViewById(R.id.main_ba2);
+        mainBar2.setVisibility(View.VISIBLE);
         ImageView fab = getActivity().findViewById(R.id.fab);
         fab.setVisibility(View.VISIBLE);
         ImageView addfab = getActivity().findViewById(R.id.addAddrissIcon);

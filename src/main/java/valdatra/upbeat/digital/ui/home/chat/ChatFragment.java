@@ -67,10 +67,10 @@ public class ChatFragment extends BaseFragment<FragmentChatBinding, ChatViewMode
 
         LinearLayout deleteLin = getActivity().findViewById(R.id.deleteLin);
         deleteLin.setVisibility(View.GONE);
-        RelativeLayout search_bar = getActivity().findViewById(R.id.main_bar);
-        search_bar.setVisibility(View.GONE);
-        RelativeLayout search_bar_two = getActivity().findViewById(R.id.main_ba2);
-        search_bar_two.setVisibility(View.GONE);
+        RelativeLayout mainBar = getActivity().findViewById(R.id.main_bar);
+        mainBar.setVisibility(View.GONE);
+        RelativeLayout mainBar2 = getActivity().findViewById(R.id.main_ba2);
+        mainBar2.setVisibility(View.GONE);
         TextView fragmentTitle = getActivity().findViewById(R.id.fragmenttitle);
         fragmentTitle.setText(getResources().getString(R.string.chat));
         ImageView fab = getActivity().findViewById(R.id.fab);

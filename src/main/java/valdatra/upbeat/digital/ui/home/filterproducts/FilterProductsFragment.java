@@ -124,9 +124,9 @@ public class FilterProductsFragment extends BaseFragment<FragmentFilterProductsB
         ImageView searchIcon = getActivity().findViewById(R.id.SearchIcon);
         searchIcon.setVisibility(View.GONE);
 
-        //for hide the search view
-        RelativeLayout searchViewlin = getActivity().findViewById(R.id.main_ba2);
-        searchViewlin.setVisibility(View.GONE);
+        //for hide the top bar
+        RelativeLayout mainBar2 = getActivity().findViewById(R.id.main_ba2);
+        mainBar2.setVisibility(View.GONE);
 
         backbt.setOnClickListener(new View.OnClickListener() {
             @Override
