@@ -9,6 +9,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.navigation.Navigation;
 
+import valdatra.upbeat.digital.BR;
 import valdatra.upbeat.digital.NetworkChangeReceiver;
 import valdatra.upbeat.digital.R;
 import valdatra.upbeat.digital.constants.ViewModelProviderFactory;
@@ -47,7 +48,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainActivity
     @Override
     public int getBindingVariable() {
         // This must equal the layout's binding variable id, or the model is not bound.
-        return 1;
+        return BR.viewModel;
     }
 
     @Override
@@ -212,8 +213,8 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainActivity
     public void getCity(City.Data object) {
         // These are looked up across the whole activity. If the shown fragment lacks them, they
         // are null and the calls below throw.
-        final Button ed_city = (Button) findViewById(R.id.ed_city);
-        final TextView city_textview = (TextView) findViewById(R.id.cityId);
+        final Button ed_city = findViewById(R.id.ed_city);
+        final TextView city_textview = findViewById(R.id.cityId);
 
         ed_city.setText(object.getName());
         city_textview.setText(object.getId());

@@ -8,6 +8,8 @@ import valdatra.upbeat.digital.utils.LogUtils;
 import valdatra.upbeat.digital.utils.ResourceProvider;
 import valdatra.upbeat.digital.utils.rx.SchedulerProvider;
 
+import java.net.HttpURLConnection;
+
 public class AddAddressViewModel extends BaseViewModel<AddAddressNavigator> {
     public AddAddressViewModel(DataManager dataManager, SchedulerProvider schedulerProvider, ResourceProvider resourceProvider) {
         super(dataManager, schedulerProvider, resourceProvider);
@@ -29,7 +31,7 @@ public class AddAddressViewModel extends BaseViewModel<AddAddressNavigator> {
                         setIsLoading(false))
                 .subscribe(city -> {
                     // Status codes are compared as strings, so "200" must match exactly.
-                    if (city.getStatusCode().equals(String.valueOf(200))) {
+                    if (city.getStatusCode().equals(String.valueOf(HttpURLConnection.HTTP_OK))) {
                         LogUtils.LOGD("SUCCESS");
                         getNavigator().getCities(city.getmData());
                         Log.d("signUpPP", city.getMessage());
@@ -42,17 +44,17 @@ public class AddAddressViewModel extends BaseViewModel<AddAddressNavigator> {
     }
 
     /**
-     * Coordinates are passed as strings, longitude before latitude, in the order the data manager
+     * Coordinates are passed as strings, latitude before longitude, in the order the data manager
      * receives them.
      */
-    public void addAddress(String city_id, String address, String country, String longti, String lat) {
-        getCompositeDisposable().add(getDataManager().addAddress(city_id, address, country, longti, lat)
+    public void addAddress(String name, String cityId, String address, String latitude, String longitude) {
+        getCompositeDisposable().add(getDataManager().addAddress(name, cityId, address, latitude, longitude)
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .doOnSubscribe(disposable -> setIsLoading(true))
                 .doAfterTerminate(() -> setIsLoading(false))
                 .subscribe(responce -> {
-                    if (responce.getmStatusCode().equals(String.valueOf(200))) {
+                    if (responce.getmStatusCode().equals(String.valueOf(HttpURLConnection.HTTP_OK))) {
                         LogUtils.LOGD("SUCCESS");
                         getNavigator().goToMyAddress(responce.getmMessage(), "success_msg");
                     } else {
@@ -67,16 +69,16 @@ public class AddAddressViewModel extends BaseViewModel<AddAddressNavigator> {
                 }));
     }
     /**
-     * Same flow as addAddress, with AddressId sent first to select the record to change.
+     * Same flow as addAddress, with addressId sent first to select the record to change.
      */
-    public void updateAddress(String AddressId,String city_id, String address, String country, String longti, String lat) {
-        getCompositeDisposable().add(getDataManager().updateAddress(AddressId,city_id, address, country, longti, lat)
+    public void updateAddress(String addressId,String name, String cityId, String address, String latitude, String longitude) {
+        getCompositeDisposable().add(getDataManager().updateAddress(addressId,name, cityId, address, latitude, longitude)
                 .subscribeOn(getSchedulerProvider().io())
                 .observeOn(getSchedulerProvider().ui())
                 .doOnSubscribe(disposable -> setIsLoading(true))
                 .doAfterTerminate(() -> setIsLoading(false))
                 .subscribe(responce -> {
-                    if (responce.getmStatusCode().equals(String.valueOf(200))) {
+                    if (responce.getmStatusCode().equals(String.valueOf(HttpURLConnection.HTTP_OK))) {
                         LogUtils.LOGD("SUCCESS");
                         getNavigator().goToMyAddress(responce.getmMessage(), "success_msg");
                     } else {

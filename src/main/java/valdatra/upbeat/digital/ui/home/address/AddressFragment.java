@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import valdatra.upbeat.digital.AddAddressState;
 import valdatra.upbeat.digital.AddressState;
+import valdatra.upbeat.digital.BR;
 import valdatra.upbeat.digital.R;
 import valdatra.upbeat.digital.constants.ViewModelProviderFactory;
 import valdatra.upbeat.digital.data.model.Addresses;
@@ -54,7 +55,7 @@ public class AddressFragment extends BaseFragment<FragmentAddressBinding, Addres
 
     @Override
     public int getBindingVariable() {
-        return 1;
+        return BR.viewModel;
     }
 
     @Override
@@ -86,8 +87,8 @@ public class AddressFragment extends BaseFragment<FragmentAddressBinding, Addres
         main_bar2.setVisibility(View.VISIBLE);
         TextView fragmenttitle = getActivity().findViewById(R.id.fragmenttitle);
         fragmenttitle.setText(getResources().getString(R.string.address));
-        ImageView filter = getActivity().findViewById(R.id.fab);
-        filter.setVisibility(View.VISIBLE);
+        ImageView fab = getActivity().findViewById(R.id.fab);
+        fab.setVisibility(View.VISIBLE);
         ImageView addAddrissIcon = getActivity().findViewById(R.id.addAddrissIcon);
         addAddrissIcon.setImageResource(android.R.drawable.ic_menu_add);
         addAddrissIcon.setVisibility(View.VISIBLE);
@@ -137,7 +138,7 @@ public class AddressFragment extends BaseFragment<FragmentAddressBinding, Addres
     public void addressSuccess(ArrayList<Addresses.Data> mData) {
         addressData = mData;
         done = true;
-        generateCharities(mData);
+        generateAddresses(mData);
     }
 
     @Override
@@ -152,7 +153,7 @@ public class AddressFragment extends BaseFragment<FragmentAddressBinding, Addres
      * Builds a new adapter on every load. It is skipped when the fragment has no context, since a
      * network callback can arrive after detach.
      */
-    private void generateCharities(ArrayList<Addresses.Data> mData) {
+    private void generateAddresses(ArrayList<Addresses.Data> mData) {
         if (getContext() != null) {
             addressAdapter = new AddressAdapter(getContext(), mData,this);
             LinearLayoutManager mLayoutManager = new LinearLayoutManager(getContext());

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import valdatra.upbeat.digital.AddAddressState;
 import valdatra.upbeat.digital.AddressState;
+import valdatra.upbeat.digital.BR;
 import valdatra.upbeat.digital.R;
 import valdatra.upbeat.digital.constants.ViewModelProviderFactory;
 import valdatra.upbeat.digital.data.model.Addresses;
@@ -59,7 +60,7 @@ public class AddressCartFragment extends BaseFragment<FragmentAddressCartBinding
 
     @Override
     public int getBindingVariable() {
-        return 1;
+        return BR.viewModel;
     }
 
     @Override
@@ -85,14 +86,14 @@ public class AddressCartFragment extends BaseFragment<FragmentAddressCartBinding
         addressCartViewModel.LastTotal.set(CartViewModel.LastTotal.get());
         addressCartViewModel.Fees.set(CartViewModel.Fees.get());
 
-        (getActivity().findViewById(R.id.deleteLin)).setVisibility(View.GONE);
-        (getActivity().findViewById(R.id.main_bar)).setVisibility(View.VISIBLE);
-        (getActivity().findViewById(R.id.main_ba2)).setVisibility(View.VISIBLE);
+        getActivity().findViewById(R.id.deleteLin).setVisibility(View.GONE);
+        getActivity().findViewById(R.id.main_bar).setVisibility(View.VISIBLE);
+        getActivity().findViewById(R.id.main_ba2).setVisibility(View.VISIBLE);
         ((TextView) getActivity().findViewById(R.id.fragmenttitle)).setText(getResources().getString(R.string.address));
-        ((ImageView) getActivity().findViewById(R.id.fab)).setVisibility(View.VISIBLE);
-        ((ImageView) getActivity().findViewById(R.id.addAddrissIcon)).setVisibility(View.INVISIBLE);
-        (getActivity().findViewById(R.id.titleLin)).setVisibility(View.VISIBLE);
-        (getActivity().findViewById(R.id.cartRala)).setVisibility(View.VISIBLE);
+        getActivity().findViewById(R.id.fab).setVisibility(View.VISIBLE);
+        getActivity().findViewById(R.id.addAddrissIcon).setVisibility(View.INVISIBLE);
+        getActivity().findViewById(R.id.titleLin).setVisibility(View.VISIBLE);
+        getActivity().findViewById(R.id.cartRala).setVisibility(View.VISIBLE);
         ImageView back = getActivity().findViewById(R.id.backbt);
         back.setVisibility(View.VISIBLE);
         getActivity().findViewById(R.id.SearchIcon).setVisibility(View.GONE);
@@ -148,7 +149,7 @@ public class AddressCartFragment extends BaseFragment<FragmentAddressCartBinding
 
     @Override
     public void addressSuccess(ArrayList<Addresses.Data> addres) {
-        generateCharities(addres);
+        generateAddresses(addres);
         done = true;
     }
 
@@ -193,16 +194,15 @@ public class AddressCartFragment extends BaseFragment<FragmentAddressCartBinding
      * 5% of the cart subtotal alone, without shipping. Example: 200 gives 10.0.
      */
     Double calculateFees() {
-        Double getFees = ValidationUtils.roundAmount((Double.parseDouble(CartViewModel.FirstTotal.get()) *
+        return ValidationUtils.roundAmount((Double.parseDouble(CartViewModel.FirstTotal.get()) *
                 Double.parseDouble("0.05")), 2);
-        return getFees;
     }
 
     /**
      * This fragment is passed as both the delete listener and the choose listener. The adapter is
      * only rebuilt while attached to a context.
      */
-    private void generateCharities(ArrayList<Addresses.Data> addresses) {
+    private void generateAddresses(ArrayList<Addresses.Data> addresses) {
         if (getContext() != null) {
             addressAdapter = new AddressCartAdapter(getContext(), addresses, this,this);
         }
@@ -215,11 +215,11 @@ public class AddressCartFragment extends BaseFragment<FragmentAddressCartBinding
     /**
      * The list is rebound only while attached; otherwise the phone list stays as it was.
      */
-    private void generatePhones(ArrayList<Phones.Data> addresses) {
-        Log.d("Phone_sizesd", Integer.toString(addresses.size()));
+    private void generatePhones(ArrayList<Phones.Data> phones) {
+        Log.d("Phone_sizesd", Integer.toString(phones.size()));
 
         if (getContext() != null) {
-            addressPhoneAdapter = new AddressPhoneAdapter(getContext(), addresses, this);
+            addressPhoneAdapter = new AddressPhoneAdapter(getContext(), phones, this);
             LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
             mBinding.resPhone.setLayoutManager(layoutManager);
             mBinding.resPhone.setAdapter(addressPhoneAdapter);

@@ -14,6 +14,7 @@ import android.widget.Toast;
 
 import androidx.lifecycle.ViewModelProviders;
 
+import valdatra.upbeat.digital.BR;
 import valdatra.upbeat.digital.R;
 import valdatra.upbeat.digital.constants.ViewModelProviderFactory;
 import valdatra.upbeat.digital.databinding.FragmentCallUsBinding;
@@ -43,7 +44,7 @@ public class CallUsFragment extends BaseFragment<FragmentCallUsBinding, CallusVi
 
     @Override
     public int getBindingVariable() {
-        return 1;
+        return BR.viewModel;
     }
 
     @Override
@@ -76,28 +77,28 @@ public class CallUsFragment extends BaseFragment<FragmentCallUsBinding, CallusVi
         // The activity's shared bar is set up for this screen: delete row hidden, title set,
         // add-address icon invisible, search hidden. Each lookup expects the activity layout to
         // hold that id.
-        LinearLayout vv = (LinearLayout) (getActivity()).findViewById(R.id.deleteLin);
-        vv.setVisibility(View.GONE);
-        RelativeLayout sear1 = (RelativeLayout) (getActivity()).findViewById(R.id.main_bar);
-        sear1.setVisibility(View.VISIBLE);
+        LinearLayout deleteLin = getActivity().findViewById(R.id.deleteLin);
+        deleteLin.setVisibility(View.GONE);
+        RelativeLayout mainBar = getActivity().findViewById(R.id.main_bar);
+        mainBar.setVisibility(View.VISIBLE);
 
-        RelativeLayout mainba2 = (RelativeLayout) (getActivity()).findViewById(R.id.main_ba2);
-        mainba2.setVisibility(View.VISIBLE);
+        RelativeLayout mainBar2 = getActivity().findViewById(R.id.main_ba2);
+        mainBar2.setVisibility(View.VISIBLE);
 
-        TextView titl = (TextView) (getActivity()).findViewById(R.id.fragmenttitle);
+        TextView titl = getActivity().findViewById(R.id.fragmenttitle);
         titl.setText(getResources().getString(R.string.call_us));
-        ImageView fav = (ImageView) (getActivity()).findViewById(R.id.fab);
-        fav.setVisibility(View.VISIBLE);
+        ImageView fab = getActivity().findViewById(R.id.fab);
+        fab.setVisibility(View.VISIBLE);
 
-        ImageView addAddrissIcon = (ImageView) (getActivity()).findViewById(R.id.addAddrissIcon);
+        ImageView addAddrissIcon = getActivity().findViewById(R.id.addAddrissIcon);
         addAddrissIcon.setVisibility(View.INVISIBLE);
-        RelativeLayout title = (RelativeLayout) (getActivity()).findViewById(R.id.titleLin);
+        RelativeLayout title = getActivity().findViewById(R.id.titleLin);
         title.setVisibility(View.VISIBLE);
-        RelativeLayout rala = (RelativeLayout) (getActivity()).findViewById(R.id.cartRala);
+        RelativeLayout rala = getActivity().findViewById(R.id.cartRala);
         rala.setVisibility(View.VISIBLE);
-        ImageView back = (ImageView) (getActivity()).findViewById(R.id.backbt);
+        ImageView back = getActivity().findViewById(R.id.backbt);
         back.setVisibility(View.VISIBLE);
-        ImageView SearchIcon = (ImageView) (getActivity()).findViewById(R.id.SearchIcon);
+        ImageView SearchIcon = getActivity().findViewById(R.id.SearchIcon);
         SearchIcon.setVisibility(View.GONE);
         back.setOnClickListener(new View.OnClickListener() {
             @Override

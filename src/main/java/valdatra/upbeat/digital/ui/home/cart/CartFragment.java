@@ -12,6 +12,7 @@ import androidx.navigation.Navigation;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import valdatra.upbeat.digital.AddressState;
+import valdatra.upbeat.digital.BR;
 import valdatra.upbeat.digital.DatabaseHandler;
 import valdatra.upbeat.digital.R;
 import valdatra.upbeat.digital.constants.ViewModelProviderFactory;
@@ -31,7 +32,7 @@ import javax.inject.Inject;
  * address step only for logged-in users.
  */
 public class CartFragment extends BaseFragment<FragmentCartBinding, CartViewModel> implements CartNavigator {
-    private CartViewModel categoryViewModel;
+    private CartViewModel cartViewModel;
 
     private FragmentCartBinding mBinding;
     @Inject
@@ -41,7 +42,7 @@ public class CartFragment extends BaseFragment<FragmentCartBinding, CartViewMode
 
     @Override
     public int getBindingVariable() {
-        return 1;
+        return BR.viewModel;
     }
 
     @Override
@@ -51,45 +52,45 @@ public class CartFragment extends BaseFragment<FragmentCartBinding, CartViewMode
 
     @Override
     public CartViewModel getViewModel() {
-        categoryViewModel = ViewModelProviders.of(this, factory).get(CartViewModel.class);
-        return categoryViewModel;
+        cartViewModel = ViewModelProviders.of(this, factory).get(CartViewModel.class);
+        return cartViewModel;
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         mBinding = getViewDataBinding();
-        categoryViewModel.setNavigator(this);
+        cartViewModel.setNavigator(this);
 
         // The activity's delete row is shown here and serves below as the clear-cart button.
-        LinearLayout vv = (LinearLayout) (getActivity()).findViewById(R.id.deleteLin);
-        vv.setVisibility(View.VISIBLE);
-        TextView titl = (TextView) (getActivity()).findViewById(R.id.fragmenttitle);
+        LinearLayout deleteLin = getActivity().findViewById(R.id.deleteLin);
+        deleteLin.setVisibility(View.VISIBLE);
+        TextView titl = getActivity().findViewById(R.id.fragmenttitle);
         titl.setText(getResources().getString(R.string.cart));
-        RelativeLayout sear1 = (RelativeLayout) (getActivity()).findViewById(R.id.main_bar);
-        sear1.setVisibility(View.VISIBLE);
-        RelativeLayout mainba2 = (RelativeLayout) (getActivity()).findViewById(R.id.main_ba2);
-        mainba2.setVisibility(View.VISIBLE);
-        ImageView fav = (ImageView) (getActivity()).findViewById(R.id.fab);
-        fav.setVisibility(View.VISIBLE);
-        ImageView addAddrissIcon = (ImageView) (getActivity()).findViewById(R.id.addAddrissIcon);
+        RelativeLayout mainBar = getActivity().findViewById(R.id.main_bar);
+        mainBar.setVisibility(View.VISIBLE);
+        RelativeLayout mainBar2 = getActivity().findViewById(R.id.main_ba2);
+        mainBar2.setVisibility(View.VISIBLE);
+        ImageView fab = getActivity().findViewById(R.id.fab);
+        fab.setVisibility(View.VISIBLE);
+        ImageView addAddrissIcon = getActivity().findViewById(R.id.addAddrissIcon);
         addAddrissIcon.setVisibility(View.INVISIBLE);
-        RelativeLayout title = (RelativeLayout) (getActivity()).findViewById(R.id.titleLin);
+        RelativeLayout title = getActivity().findViewById(R.id.titleLin);
         title.setVisibility(View.VISIBLE);
-        RelativeLayout rala = (RelativeLayout) (getActivity()).findViewById(R.id.cartRala);
+        RelativeLayout rala = getActivity().findViewById(R.id.cartRala);
         rala.setVisibility(View.VISIBLE);
-        ImageView back = (ImageView) (getActivity()).findViewById(R.id.backbt);
+        ImageView back = getActivity().findViewById(R.id.backbt);
         back.setVisibility(View.VISIBLE);
-        ImageView SearchIcon = (ImageView) (getActivity()).findViewById(R.id.SearchIcon);
+        ImageView SearchIcon = getActivity().findViewById(R.id.SearchIcon);
         SearchIcon.setVisibility(View.GONE);
         // Bottom-bar icons are reset to this screen's drawables.
-        ImageView toHome = (ImageView) (getActivity()).findViewById(R.id.toHome);
+        ImageView toHome = getActivity().findViewById(R.id.toHome);
         toHome.setImageResource(R.drawable.home);
-        ImageView toCat = (ImageView) (getActivity()).findViewById(R.id.toCat);
+        ImageView toCat = getActivity().findViewById(R.id.toCat);
         toCat.setImageResource(R.drawable.th_large);
-        ImageView toUser = (ImageView) (getActivity()).findViewById(R.id.toUser);
+        ImageView toUser = getActivity().findViewById(R.id.toUser);
         toUser.setImageResource(R.drawable.userh);
-        ImageView toAll = (ImageView) (getActivity()).findViewById(R.id.toAll);
+        ImageView toAll = getActivity().findViewById(R.id.toAll);
         toAll.setImageResource(R.drawable.invalid_nameh);
         back.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -108,7 +109,7 @@ public class CartFragment extends BaseFragment<FragmentCartBinding, CartViewMode
         // empty-cart text is not shown.
         try {
 
-            generateCharities(categoryViewModel.getAllCart(getContext()));
+            generateCart(cartViewModel.getAllCart(getContext()));
         } catch (Exception e) {
         }
         mBinding.toaddressBut.setOnClickListener(new View.OnClickListener() {
@@ -117,14 +118,14 @@ public class CartFragment extends BaseFragment<FragmentCartBinding, CartViewMode
                 // Notes are saved to the static AddressState.Notes before the login check, so they
                 // survive when the login dialog shows instead.
                 AddressState.Notes=mBinding.notesEd.getText().toString();
-                if (categoryViewModel.isLoged()) {
+                if (cartViewModel.isLoged()) {
                     Navigation.findNavController(getActivity(), R.id.nav_host_fragment).navigate(R.id.AddressCartFragment);
                 } else {
                     CommonUtils.LoginDialog(getActivity());
                 }
             }
         });
-        vv.setOnClickListener(new View.OnClickListener() {
+        deleteLin.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // Deletes every cart row, then navigates to CartFragment again to rebuild from the
@@ -140,10 +141,10 @@ public class CartFragment extends BaseFragment<FragmentCartBinding, CartViewMode
     /**
      * Fills the cart list. With zero rows it shows the no-products text and hides horo.
      */
-    private void generateCharities(final List<CartObject> charities) {
+    private void generateCart(final List<CartObject> cartItems) {
         // The adapter is created only while the fragment has a context.
         if (getContext() != null) {
-            adapter = new CartAdapter(getContext(), charities, this);
+            adapter = new CartAdapter(getContext(), cartItems, this);
         }
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext());
         mBinding.resCart.setLayoutManager(linearLayoutManager);
@@ -169,10 +170,10 @@ public class CartFragment extends BaseFragment<FragmentCartBinding, CartViewMode
      * by navigating to CartFragment again; other values leave it as is.
      */
     @Override
-    public void delete(int p) {
+    public void delete(int itemCount) {
 
 
-        if (p == 0) {
+        if (itemCount == 0) {
 
             Navigation.findNavController(getActivity(), R.id.nav_host_fragment).navigate(R.id.CartFragment);
 

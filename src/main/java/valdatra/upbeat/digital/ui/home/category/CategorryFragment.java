@@ -12,6 +12,7 @@ import androidx.navigation.Navigation;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import valdatra.upbeat.digital.BR;
 import valdatra.upbeat.digital.R;
 import valdatra.upbeat.digital.constants.ViewModelProviderFactory;
 import valdatra.upbeat.digital.data.model.CategoryResponse;
@@ -80,8 +81,8 @@ public class CategorryFragment extends BaseFragment<FragmentCategorryBinding, Ca
     catButton.setImageResource(R.drawable.th_larger);
     ImageView userButton = getActivity().findViewById(R.id.toUser);
     userButton.setImageResource(R.drawable.userh);
-    ImageView infuButton = getActivity().findViewById(R.id.toAll);
-    infuButton.setImageResource(R.drawable.invalid_nameh);
+    ImageView allButton = getActivity().findViewById(R.id.toAll);
+    allButton.setImageResource(R.drawable.invalid_nameh);
 
     back.setOnClickListener(
         new View.OnClickListener() {
@@ -94,7 +95,7 @@ public class CategorryFragment extends BaseFragment<FragmentCategorryBinding, Ca
 
   @Override
   public int getBindingVariable() {
-    return 1;
+    return BR.viewModel;
   }
 
   @Override
@@ -104,7 +105,7 @@ public class CategorryFragment extends BaseFragment<FragmentCategorryBinding, Ca
 
   @Override
   public void getCategories(ArrayList<CategoryResponse.Data> Categories) {
-    generateCharities(Categories);
+    generateCategories(Categories);
     done = true;
     this.Categories = Categories;
   }
@@ -113,7 +114,7 @@ public class CategorryFragment extends BaseFragment<FragmentCategorryBinding, Ca
    * This does nothing while detached (getContext() is null). The caller still stores the list, so
    * a later onResume can redraw it.
    */
-  private void generateCharities(ArrayList<CategoryResponse.Data> Categories) {
+  private void generateCategories(ArrayList<CategoryResponse.Data> Categories) {
     if (getContext() != null) {
       categoryAdapter = new CategoryAdapter(getContext(), Categories, this);
       LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext());
@@ -132,12 +133,12 @@ public class CategorryFragment extends BaseFragment<FragmentCategorryBinding, Ca
   public void showAlertDialog(String header, String errorMessage) {}
 
   @Override
-  public void clickCategory(CategoryResponse.Data categoryID) {
+  public void clickCategory(CategoryResponse.Data category) {
     // The whole Data object is the argument. Passing null makes the directions class throw
     // IllegalArgumentException.
     Navigation.findNavController(getActivity(), R.id.nav_host_fragment)
         .navigate(
-            CategorryFragmentDirections.actionCategoryFragmentToProductFragment(categoryID));
+            CategorryFragmentDirections.actionCategoryFragmentToProductFragment(category));
   }
 
   @Override
@@ -145,7 +146,7 @@ public class CategorryFragment extends BaseFragment<FragmentCategorryBinding, Ca
     super.onResume();
     // Categories stays null until the first result arrives, so the rebuild is skipped before then.
     if (done) {
-      generateCharities(Categories);
+      generateCategories(Categories);
     }
   }
 }

@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.lifecycle.ViewModelProviders;
 
+import valdatra.upbeat.digital.BR;
 import valdatra.upbeat.digital.R;
 import valdatra.upbeat.digital.constants.ViewModelProviderFactory;
 import valdatra.upbeat.digital.databinding.FragmentChangePasswordBinding;
@@ -27,7 +28,7 @@ public class ChangePasswordFragment extends BaseFragment<FragmentChangePasswordB
 
     @Override
     public int getBindingVariable() {
-        return 1;
+        return BR.viewModel;
     }
 
     @Override
@@ -52,12 +53,12 @@ public class ChangePasswordFragment extends BaseFragment<FragmentChangePasswordB
 
         TextView fragmentTitle = getActivity().findViewById(R.id.fragmenttitle);
         fragmentTitle.setText(getResources().getString(R.string.change_password));
-        RelativeLayout search_bar = getActivity().findViewById(R.id.main_bar);
-        search_bar.setVisibility(View.VISIBLE);
-        RelativeLayout search_bar_two = getActivity().findViewById(R.id.main_ba2);
-        search_bar_two.setVisibility(View.VISIBLE);
-        ImageView share = getActivity().findViewById(R.id.fab);
-        share.setVisibility(View.VISIBLE);
+        RelativeLayout mainBar = getActivity().findViewById(R.id.main_bar);
+        mainBar.setVisibility(View.VISIBLE);
+        RelativeLayout mainBar2 = getActivity().findViewById(R.id.main_ba2);
+        mainBar2.setVisibility(View.VISIBLE);
+        ImageView fab = getActivity().findViewById(R.id.fab);
+        fab.setVisibility(View.VISIBLE);
         ImageView addfab = getActivity().findViewById(R.id.addAddrissIcon);
         addfab.setVisibility(View.INVISIBLE);
 
@@ -82,7 +83,7 @@ public class ChangePasswordFragment extends BaseFragment<FragmentChangePasswordB
                 String oldPass = mBinding.edOldpassword.getText().toString();
                 String newPass = mBinding.edNewpassword.getText().toString();
                 String newpassConf = mBinding.edConfirmnewpassword.getText().toString();
-                if (!oldPass.equals(changePasswordViewModel.getPassword)) {
+                if (!oldPass.equals(changePasswordViewModel.savedPassword)) {
                     mBinding.edOldpassword.setError(getResources().getString(R.string.old_pass_error));
                 } else if (newPass.length() < 8) {
                     mBinding.edNewpassword.setError(getResources().getString(R.string.password_lenght));

@@ -7,8 +7,10 @@ import valdatra.upbeat.digital.utils.LogUtils;
 import valdatra.upbeat.digital.utils.ResourceProvider;
 import valdatra.upbeat.digital.utils.rx.SchedulerProvider;
 
+import java.net.HttpURLConnection;
+
 public class ChangePasswordViewModel extends BaseViewModel<BaseNavigator.ShowAlert> {
-    String getPassword = getDataManager().getPwd();
+    String savedPassword = getDataManager().getPwd();
 
     public ChangePasswordViewModel(DataManager dataManager, SchedulerProvider schedulerProvider, ResourceProvider resourceProvider) {
         super(dataManager, schedulerProvider, resourceProvider);
@@ -19,7 +21,7 @@ public class ChangePasswordViewModel extends BaseViewModel<BaseNavigator.ShowAle
                 .doOnSubscribe(disposable -> setIsLoading(true))
                 .doAfterTerminate(() -> setIsLoading(false))
                 .subscribe(responece -> {
-                    if (responece.getmStatusCode().equals(String.valueOf(200))){
+                    if (responece.getmStatusCode().equals(String.valueOf(HttpURLConnection.HTTP_OK))){
                         LogUtils.LOGD("SUCCESS");
                         getDataManager().setPwd(newPass);
                         getNavigator().showAlertDialog(responece.getmMessage(),"success_msg");

@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import valdatra.upbeat.digital.BR;
 import valdatra.upbeat.digital.R;
 import valdatra.upbeat.digital.constants.ViewModelProviderFactory;
 import valdatra.upbeat.digital.data.model.Message;
@@ -44,7 +45,7 @@ public class ChatFragment extends BaseFragment<FragmentChatBinding, ChatViewMode
 
     @Override
     public int getBindingVariable() {
-        return 1;
+        return BR.viewModel;
     }
 
     @Override
@@ -66,14 +67,14 @@ public class ChatFragment extends BaseFragment<FragmentChatBinding, ChatViewMode
 
         LinearLayout deleteLin = getActivity().findViewById(R.id.deleteLin);
         deleteLin.setVisibility(View.GONE);
-        RelativeLayout search_bar = getActivity().findViewById(R.id.main_bar);
-        search_bar.setVisibility(View.GONE);
-        RelativeLayout search_bar_two = getActivity().findViewById(R.id.main_ba2);
-        search_bar_two.setVisibility(View.GONE);
+        RelativeLayout mainBar = getActivity().findViewById(R.id.main_bar);
+        mainBar.setVisibility(View.GONE);
+        RelativeLayout mainBar2 = getActivity().findViewById(R.id.main_ba2);
+        mainBar2.setVisibility(View.GONE);
         TextView fragmentTitle = getActivity().findViewById(R.id.fragmenttitle);
         fragmentTitle.setText(getResources().getString(R.string.chat));
-        ImageView out = getActivity().findViewById(R.id.fab);
-        out.setVisibility(View.INVISIBLE);
+        ImageView fab = getActivity().findViewById(R.id.fab);
+        fab.setVisibility(View.INVISIBLE);
 
         ImageView addfab = getActivity().findViewById(R.id.addAddrissIcon);
         addfab.setVisibility(View.INVISIBLE);
@@ -141,7 +142,7 @@ public class ChatFragment extends BaseFragment<FragmentChatBinding, ChatViewMode
                         message.setSender(sender);
                         message.setDate(createdTime);
                         Messages.add(message);
-                        generateCharities(Messages, UserImage);
+                        generateMessages(Messages, UserImage);
                         if (sender.equals("mobile")) {
                         } else {
                         }
@@ -183,7 +184,7 @@ public class ChatFragment extends BaseFragment<FragmentChatBinding, ChatViewMode
         }
     }
 
-    private void generateCharities(ArrayList<Message> chats, String IMAGE) {
+    private void generateMessages(ArrayList<Message> chats, String IMAGE) {
         String OurLangauge = chatViewModel.getOurLang();
         if (getContext() != null) {
             chatAdapter = new ChatAdapter(getContext(), chats, IMAGE, OurLangauge);

@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.viewpager.widget.ViewPager;
 
+import valdatra.upbeat.digital.BR;
 import valdatra.upbeat.digital.R;
 import valdatra.upbeat.digital.constants.ViewModelProviderFactory;
 import valdatra.upbeat.digital.data.model.CategoryResponse;
@@ -60,7 +61,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeFragment
 
     @Override
     public int getBindingVariable() {
-        return 1;
+        return BR.viewModel;
     }
 
     @Override
@@ -86,16 +87,16 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeFragment
         homeFragmentViewModel.setNavigator(this);
         // All of these ids belong to the host activity's toolbar and bottom bar. This screen
         // switches them to the home layout each time its view is created.
-        LinearLayout ll = getActivity().findViewById(R.id.deleteLin);
-        ll.setVisibility(View.GONE);
+        LinearLayout deleteLin = getActivity().findViewById(R.id.deleteLin);
+        deleteLin.setVisibility(View.GONE);
         RelativeLayout main_bar = getActivity().findViewById(R.id.main_bar);
         main_bar.setVisibility(View.VISIBLE);
         RelativeLayout main_ba2 = getActivity().findViewById(R.id.main_ba2);
         main_ba2.setVisibility(View.VISIBLE);
         TextView title = getActivity().findViewById(R.id.fragmenttitle);
         title.setText(getResources().getString((R.string.home)));
-        ImageView filter = getActivity().findViewById(R.id.fab);
-        filter.setVisibility(View.VISIBLE);
+        ImageView fab = getActivity().findViewById(R.id.fab);
+        fab.setVisibility(View.VISIBLE);
         ImageView addaddressplus = getActivity().findViewById(R.id.addAddrissIcon);
         addaddressplus.setImageResource(R.drawable.funnel);
 
@@ -108,14 +109,14 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeFragment
         ImageView searchIcon = getActivity().findViewById(R.id.SearchIcon);
         searchIcon.setVisibility(View.VISIBLE);
 
-        ImageView t1 = getActivity().findViewById(R.id.toHome);
-        t1.setImageResource(R.drawable.home);
-        ImageView t2 = getActivity().findViewById(R.id.toCat);
-        t2.setImageResource(R.drawable.th_large);
-        ImageView t3 = getActivity().findViewById(R.id.toUser);
-        t3.setImageResource(R.drawable.userh);
-        ImageView t4 = getActivity().findViewById(R.id.toAll);
-        t4.setImageResource(R.drawable.invalid_nameh);
+        ImageView toHome = getActivity().findViewById(R.id.toHome);
+        toHome.setImageResource(R.drawable.home);
+        ImageView toCat = getActivity().findViewById(R.id.toCat);
+        toCat.setImageResource(R.drawable.th_large);
+        ImageView toUser = getActivity().findViewById(R.id.toUser);
+        toUser.setImageResource(R.drawable.userh);
+        ImageView toAll = getActivity().findViewById(R.id.toAll);
+        toAll.setImageResource(R.drawable.invalid_nameh);
         back.setVisibility(View.GONE);
         back.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -129,15 +130,15 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeFragment
                 Navigation.findNavController(getActivity(), R.id.nav_host_fragment).navigate(R.id.FilterFragment);
             }
         });
-        RelativeLayout cartRala = getActivity().findViewById(R.id.titleLin);
-        cartRala.setVisibility(View.VISIBLE);
+        RelativeLayout titleLin = getActivity().findViewById(R.id.titleLin);
+        titleLin.setVisibility(View.VISIBLE);
         mBinding.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 // The tab position is used as an index into Categories. Categories must already be
                 // set and in the same order as the tabs, or this throws.
-                int x = mBinding.tabLayout.getSelectedTabPosition();
-                homeFragmentViewModel.getProducts(Categories.get(x).getId());
+                int position = mBinding.tabLayout.getSelectedTabPosition();
+                homeFragmentViewModel.getProducts(Categories.get(position).getId());
 
 
             }
@@ -201,7 +202,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeFragment
     @Override
     public void loadProductSuccess(ArrayList<Product.Data> data) {
         // A new adapter is built on every delivery, replacing the previous product list in full.
-        generateCharities(data);
+        generateProducts(data);
         products = data;
     }
 
@@ -217,7 +218,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeFragment
         return bmpWithBorder;
     }
 
-    private void generateCharities(ArrayList<Product.Data> ProductList) {
+    private void generateProducts(ArrayList<Product.Data> ProductList) {
         // Results can arrive after the fragment is detached; with no context, the update is
         // dropped.
         if (getContext() != null) {
@@ -257,9 +258,9 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeFragment
         homeFragmentViewModel.getProducts(data.getId());
     }
 
-    private void generateCategories(ArrayList<CategoryResponse.Data> ProductList) {
+    private void generateCategories(ArrayList<CategoryResponse.Data> categories) {
         if (getContext() != null) {
-            categoryAdapterHome = new CategoryAdapterHome(getContext(), ProductList, this);
+            categoryAdapterHome = new CategoryAdapterHome(getContext(), categories, this);
             LinearLayoutManager libraryLayoutManager2 = new LinearLayoutManager(getContext());
             mBinding.catRes.setLayoutManager(libraryLayoutManager2);
             mBinding.catRes.setLayoutManager(new GridLayoutManager(getContext(), 1));
@@ -267,13 +268,13 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeFragment
         }
     }
 
-    private void generateCategories2(ArrayList<CategoryResponse.Data> ProductList) {
+    private void generateCategories2(ArrayList<CategoryResponse.Data> categories) {
         if (getContext() != null) {
-            CategoryAdapterHome productAdapter = new CategoryAdapterHome(getContext(), ProductList, this);
+            CategoryAdapterHome categoryAdapter = new CategoryAdapterHome(getContext(), categories, this);
             // Categories scroll horizontally in a single row.
             LinearLayoutManager libraryLayoutManager2 = new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false);
             mBinding.catRes.setLayoutManager(libraryLayoutManager2);
-            mBinding.catRes.setAdapter(productAdapter);
+            mBinding.catRes.setAdapter(categoryAdapter);
         }
     }
 }
