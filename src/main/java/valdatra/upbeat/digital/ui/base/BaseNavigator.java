@@ -10,7 +10,7 @@ public interface BaseNavigator {
     }
 
     interface ShowAlert {
-        void showAlertDialog(String title, String message);
+        void showAlertDialog(String message, String type);
     }
 
     /**

@@ -7,6 +7,8 @@ import valdatra.upbeat.digital.utils.LogUtils;
 import valdatra.upbeat.digital.utils.ResourceProvider;
 import valdatra.upbeat.digital.utils.rx.SchedulerProvider;
 
+import java.net.HttpURLConnection;
+
 /**
  * Asks the server to send a password reset to an e-mail address.
  */
@@ -23,7 +25,7 @@ public class ForgitPasswordViewModel extends BaseViewModel<BaseNavigator.ShowAle
                 .doOnSubscribe(disposable -> setIsLoading(true))
                 .doAfterTerminate(() -> setIsLoading(false))
                 .subscribe(responce -> {
-                    if (responce.getmStatusCode().equals(String.valueOf(200))) {
+                    if (responce.getmStatusCode().equals(String.valueOf(HttpURLConnection.HTTP_OK))) {
                         LogUtils.LOGD("SUCCESS");
                         getNavigator().showAlertDialog(responce.getmMessage(), "success_msg");
                     } else {

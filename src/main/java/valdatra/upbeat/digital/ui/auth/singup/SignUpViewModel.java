@@ -10,6 +10,8 @@ import valdatra.upbeat.digital.utils.ResourceProvider;
 import valdatra.upbeat.digital.utils.ValidationUtils;
 import valdatra.upbeat.digital.utils.rx.SchedulerProvider;
 
+import java.net.HttpURLConnection;
+
 public class SignUpViewModel extends BaseViewModel<SignUpNavigator> {
     final ResourceProvider mResourceProvider;
 
@@ -46,7 +48,7 @@ public class SignUpViewModel extends BaseViewModel<SignUpNavigator> {
                 .doOnSubscribe(disposable -> setIsLoading(true))
                 .doAfterTerminate(() -> setIsLoading(false))
                 .subscribe(user -> {
-                    if (user.getStatusCode().equals(String.valueOf(200))) {
+                    if (user.getStatusCode().equals(String.valueOf(HttpURLConnection.HTTP_OK))) {
                         LogUtils.LOGD("SUCCESS");
                         getDataManager().setToken(user.getData().getmToken());
                         getDataManager().setCurrentUserLoggedInMode(DataManager.LoggedInMode.LOGGED_IN_MODE_LOGGED_IN);
@@ -89,7 +91,7 @@ public class SignUpViewModel extends BaseViewModel<SignUpNavigator> {
                 .doOnSubscribe(disposable -> setIsLoading(true))
                 .doAfterTerminate(() -> setIsLoading(false))
                 .subscribe(user -> {
-                    if (user.getStatusCode().equals(String.valueOf(200))) {
+                    if (user.getStatusCode().equals(String.valueOf(HttpURLConnection.HTTP_OK))) {
                         LogUtils.LOGD("SUCCESS");
                         getDataManager().setToken(user.getData().getmToken());
                         getDataManager().setCurrentUserLoggedInMode(DataManager.LoggedInMode.LOGGED_IN_MODE_LOGGED_IN);
@@ -128,7 +130,7 @@ public class SignUpViewModel extends BaseViewModel<SignUpNavigator> {
                 .doOnSubscribe(disposable -> setIsLoading(true))
                 .doAfterTerminate(() -> setIsLoading(false))
                 .subscribe(city -> {
-                    if (city.getStatusCode().equals(String.valueOf(200))) {
+                    if (city.getStatusCode().equals(String.valueOf(HttpURLConnection.HTTP_OK))) {
                         LogUtils.LOGD("SUCCESS");
                         getNavigator().getCities(city.getmData());
                         Log.d("signUpPP", city.getMessage());
@@ -154,7 +156,7 @@ public class SignUpViewModel extends BaseViewModel<SignUpNavigator> {
                 .doOnSubscribe(disposable -> setIsLoading(true))
                 .doAfterTerminate(() -> setIsLoading(false))
                 .subscribe(responce -> {
-                    if (responce.getmStatusCode().equals(String.valueOf(200))) {
+                    if (responce.getmStatusCode().equals(String.valueOf(HttpURLConnection.HTTP_OK))) {
                         LogUtils.LOGD("SUCCESS");
                         getNavigator().goToHome();
 
@@ -184,7 +186,7 @@ public class SignUpViewModel extends BaseViewModel<SignUpNavigator> {
                 .doOnSubscribe(disposable -> setIsLoading(true))
                 .doAfterTerminate(() -> setIsLoading(false))
                 .subscribe(user -> {
-                    if (user.getStatusCode().equals(String.valueOf(200))) {
+                    if (user.getStatusCode().equals(String.valueOf(HttpURLConnection.HTTP_OK))) {
                         LogUtils.LOGD("SUCCESS");
                         getDataManager().setToken(user.getData().getmToken());
                         getDataManager().setPhoneNumber(user.getData().getPhone_number());

@@ -121,7 +121,7 @@ public class NotificationFragment extends BaseFragment<FragmentNotificationBindi
 
     @Override
     public void getNotification(ArrayList<MyNotification.Data> notification) {
-        showNotifications(notification);
+        generateNotifications(notification);
         // The list is kept so onResume can rebuild the adapter from it.
         Noti = notification;
         done = true;
@@ -193,7 +193,7 @@ public class NotificationFragment extends BaseFragment<FragmentNotificationBindi
         OrderID = notification.getOrder_id();
         notificationViewModel.getMyOrders();
     }
-    private void showNotifications(ArrayList<MyNotification.Data> notification) {
+    private void generateNotifications(ArrayList<MyNotification.Data> notification) {
 
         // Without a context, notfAdapter keeps its previous value (null on first call) and that is
         // what gets attached.
@@ -210,6 +210,6 @@ public class NotificationFragment extends BaseFragment<FragmentNotificationBindi
         super.onResume();
         // Rebuilds the list on return to this screen, but only once data has been received.
         if(done)
-            showNotifications(Noti);
+            generateNotifications(Noti);
     }
 }

@@ -107,7 +107,7 @@ public class OrderDetailsFragment extends BaseFragment<FragmentOrderDetailsBindi
         // message. Views set before that point keep their values.
         try{
             cartList = OrderDetailsFragmentArgs.fromBundle(requireArguments()).getOrderDetails();
-            showOrderItems(cartList.getCarts());
+            generateOrderItems(cartList.getCarts());
             mBinding.orderNum.setText(cartList.getMyOrder().getId());
             mBinding.orderDate.setText(cartList.getMyOrder().getCreated_at());
             mBinding.total.setText(cartList.getMyOrder().getTotal_cost());
@@ -242,7 +242,7 @@ public class OrderDetailsFragment extends BaseFragment<FragmentOrderDetailsBindi
      * If the fragment has no context, the adapter keeps its previous value, which is null the
      * first time, and the list stays empty.
      */
-    private void showOrderItems(List<CartObject> carts) {
+    private void generateOrderItems(List<CartObject> carts) {
         if (getContext() != null) {
             adapter = new CartAdapterOrder(getContext(), carts);
         }

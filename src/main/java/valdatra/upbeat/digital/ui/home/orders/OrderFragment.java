@@ -55,7 +55,7 @@ public class OrderFragment extends BaseFragment<FragmentOrderBinding, OrderViewM
 
     @Override
     public OrderViewModel getViewModel() {
-        // Keeps the instance in orderViewModel, which onViewCreated and showOrders read.
+        // Keeps the instance in orderViewModel, which onViewCreated and generateOrders read.
         orderViewModel = ViewModelProviders.of(this, factory).get(OrderViewModel.class);
         return orderViewModel;
     }
@@ -99,7 +99,7 @@ public class OrderFragment extends BaseFragment<FragmentOrderBinding, OrderViewM
                 mBinding.btCur.setTextColor(getResources().getColor(R.color.white));
                 mBinding.btPrv.setTextColor(getResources().getColor(R.color.order_not_selected));
                 mBinding.btRej.setTextColor(getResources().getColor(R.color.order_not_selected));
-                showOrders(CurrentmyOrders);
+                generateOrders(CurrentmyOrders);
 
             }
         });
@@ -113,7 +113,7 @@ public class OrderFragment extends BaseFragment<FragmentOrderBinding, OrderViewM
                 mBinding.btCur.setTextColor(getResources().getColor(R.color.order_not_selected));
                 mBinding.btPrv.setTextColor(getResources().getColor(R.color.white));
                 mBinding.btRej.setTextColor(getResources().getColor(R.color.order_not_selected));
-                showOrders(Previous);
+                generateOrders(Previous);
 
             }
         });
@@ -126,7 +126,7 @@ public class OrderFragment extends BaseFragment<FragmentOrderBinding, OrderViewM
                 mBinding.btCur.setTextColor(getResources().getColor(R.color.order_not_selected));
                 mBinding.btPrv.setTextColor(getResources().getColor(R.color.order_not_selected));
                 mBinding.btRej.setTextColor(getResources().getColor(R.color.white));
-                showOrders(Rejected);
+                generateOrders(Rejected);
 
             }
         });
@@ -158,7 +158,7 @@ public class OrderFragment extends BaseFragment<FragmentOrderBinding, OrderViewM
 
         }
         // Always shows the current tab after a load.
-        showOrders(CurrentmyOrders);
+        generateOrders(CurrentmyOrders);
 
         // Tells onResume that the lists now hold fetched data.
         done = true;
@@ -170,7 +170,7 @@ public class OrderFragment extends BaseFragment<FragmentOrderBinding, OrderViewM
      * Builds a new adapter on every call. With no context the adapter is not rebuilt, so the
      * previous one (or null) is attached again.
      */
-    private void showOrders(ArrayList<MyOrder.Data> myOrders) {
+    private void generateOrders(ArrayList<MyOrder.Data> myOrders) {
         if (getContext() != null) {
             ordersAdapter = new OrdersAdapter(getContext(), myOrders, this, orderViewModel.getCurrentLang());
         }
@@ -229,7 +229,7 @@ public class OrderFragment extends BaseFragment<FragmentOrderBinding, OrderViewM
     public void onResume() {
         super.onResume();
         if (done) {
-            showOrders(CurrentmyOrders);
+            generateOrders(CurrentmyOrders);
         }
         mBinding.currentDown.setBackgroundColor(getResources().getColor(R.color.selct));
         mBinding.prevDown.setBackgroundColor(getResources().getColor(R.color.colorPrimary));

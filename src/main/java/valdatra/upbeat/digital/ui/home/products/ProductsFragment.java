@@ -135,13 +135,13 @@ public class ProductsFragment extends BaseFragment<FragmentProductsBinding, Prod
        // Only the unfiltered result is cached in products and replayed by onResume. A filtered
        // list is rebuilt only when a new response arrives.
        if(!felter) {
-           showProducts(list);
+           generateProducts(list);
         done = true;
           products =list;
 
        }
        else {
-           // Skipped when the response arrives after the fragment is detached, as in showProducts.
+           // Skipped when the response arrives after the fragment is detached, as in generateProducts.
            if (getActivity() != null) {
                TextView title=getActivity().findViewById(R.id.fragmenttitle);
 
@@ -179,7 +179,7 @@ public class ProductsFragment extends BaseFragment<FragmentProductsBinding, Prod
            // Uses Product.Data's natural ordering, which must be Comparable for this call.
            Collections.sort(Filteredproducts);
 
-           showProducts(Filteredproducts);
+           generateProducts(Filteredproducts);
        }
     }
 
@@ -189,7 +189,7 @@ public class ProductsFragment extends BaseFragment<FragmentProductsBinding, Prod
      * Builds a new adapter for the given list. It is skipped while getContext() is null, for
      * example when a response arrives after the fragment is detached.
      */
-    private void showProducts(ArrayList<Product.Data> All)
+    private void generateProducts(ArrayList<Product.Data> All)
     {
 
         if(getContext()!=null) {
@@ -212,7 +212,7 @@ public class ProductsFragment extends BaseFragment<FragmentProductsBinding, Prod
         // Redraws the cached unfiltered list on return. done becomes true only after an unfiltered
         // load.
         if (done) {
-            showProducts(products);
+            generateProducts(products);
         }
     }
 

@@ -127,7 +127,7 @@ public class SearchFragment extends BaseFragment<FragmentSearchBinding, SearchVi
                                 mBinding.close.setVisibility(View.VISIBLE);
                             }
                         }
-                        showProducts(productsTemp);
+                        generateProducts(productsTemp);
 
                     }
                 }catch (Exception e){
@@ -146,7 +146,7 @@ public class SearchFragment extends BaseFragment<FragmentSearchBinding, SearchVi
                 // Clearing the text also fires onTextChanged, which rebuilds the full list before
                 // the next line rebuilds it again.
                 mBinding.edSearch.setText("");
-                showProducts(products);
+                generateProducts(products);
                 mBinding.close.setVisibility(View.GONE);
 
             }
@@ -161,7 +161,7 @@ public class SearchFragment extends BaseFragment<FragmentSearchBinding, SearchVi
         if(products.size()>0){
             mBinding.close.setVisibility(View.VISIBLE);
         }
-        showProducts(productsData);
+        generateProducts(productsData);
         done=true;
     }
 
@@ -175,7 +175,7 @@ public class SearchFragment extends BaseFragment<FragmentSearchBinding, SearchVi
      * Builds a new adapter and layout manager on every call. Without a context, the previous
      * adapter and its old data stay bound.
      */
-    private void showProducts(ArrayList<Product.Data> data) {
+    private void generateProducts(ArrayList<Product.Data> data) {
 
         if (getContext() != null) {
             searchProductAdapter = new SearchProductAdapter(getContext(), data, SearchFragment.this);
@@ -194,7 +194,7 @@ public class SearchFragment extends BaseFragment<FragmentSearchBinding, SearchVi
         super.onResume();
         // Shows the full list again on resume, not the last filtered result.
         if(done) {
-            showProducts(products);
+            generateProducts(products);
         }
     }
 
